@@ -1,0 +1,35 @@
+package app.choice;
+
+import app.settings.UiState;
+import app.ui.ShieldScaffold;
+
+// Content lambda that passes its captured arguments to ScreenContent
+public final class ContentLambda implements E1.e_2 {
+    /**
+     * The fields are final and set only in the constructor, so every invoke forwards the same
+     * captured values.
+     */
+    public final UiState config;
+    public final E1.a onFirst;
+    public final E1.a onSecond;
+    public final E1.a onThird;
+    public final S.l_2 shape;
+
+    public ContentLambda(UiState config, E1.a onFirst, E1.a onSecond,
+                               E1.a onThird, S.l_2 shape, int unused) {
+        this.config = config;
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
+        this.onThird = onThird;
+        this.shape = shape;
+    }
+
+    @Override // E1.e_2
+    public final Object invoke(Object composer, Object changed) {
+        G.q_2 c = (G.q_2) composer;
+        // changed is never read, and the last argument is always G.d_2.P(1), so every call passes
+        // the same value whatever the caller supplies.
+        ShieldScaffold.ScreenContent(config, onFirst, onSecond, onThird, shape, c, G.d_2.P(1));
+        return r1.m_2.a;
+    }
+}

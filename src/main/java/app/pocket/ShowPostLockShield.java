@@ -1,0 +1,29 @@
+package app.pocket;
+
+/**
+ * onUnlock passes the configured shield duration, while onLockScreen always passes a fixed 12000
+ * ms.
+ */
+public final class ShowPostLockShield implements PocketEvent {
+  public final long durationMs;
+
+  public ShowPostLockShield(long durationMs) {
+    this.durationMs = durationMs;
+  }
+
+  public final boolean equals(Object o) {
+    if (this == o) return true;
+    if (!(o instanceof ShowPostLockShield)) return false;
+    ShowPostLockShield other = (ShowPostLockShield) o;
+    if (this.durationMs != other.durationMs) return false;
+    return true;
+  }
+
+  public final int hashCode() {
+    return Long.hashCode(this.durationMs);
+  }
+
+  public final String toString() {
+    return "ShowPostLockShield(durationMs=" + this.durationMs + ")";
+  }
+}

@@ -1,0 +1,41 @@
+package app.settings;
+
+import D.K1_2;
+
+import android.content.Context;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * When invoked, reads the current check result and shows one of two snackbar messages.
+ */
+public final class SettingsToggleAction implements E1.a {
+
+    public final ShieldService owner;
+    public final T1.c_2 scope;
+    public final K1_2 hostState;
+    public final Context context;
+
+    public SettingsToggleAction(ShieldService shieldService, T1.c_2 coroutineScope, K1_2 snackbarHostState, Context context) {
+        this.owner = shieldService;
+        this.scope = coroutineScope;
+        this.hostState = snackbarHostState;
+        this.context = context;
+    }
+
+    @Override
+    public final Object a() {
+        boolean booleanValue;
+        E1.a check = (E1.a) ((AtomicReference) this.owner.statusHolder.checkRef).get();
+        // If no check is registered, the result counts as false and the 2131296302 message is
+        // shown.
+        if (check == null) {
+            booleanValue = false;
+        } else {
+            booleanValue = ((Boolean) check.a()).booleanValue();
+        }
+        // Show one of two messages depending on the current check result
+        O1.z.n(this.scope, null, new SnackbarMessageTask(this.hostState, this.context, booleanValue ? 2131296303 : 2131296302, null), 3);
+        return r1.m_2.a;
+    }
+}

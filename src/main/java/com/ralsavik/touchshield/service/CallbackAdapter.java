@@ -1,0 +1,55 @@
+package com.ralsavik.touchshield.service;
+
+import E1.c_2;
+
+import F1.j_2;
+
+import model.PocketConfig;
+import model.PocketMode;
+
+import settings.SettingsStore;
+
+import r1.m_2;
+
+/**
+ * One-argument callbacks, selected by kind, with their target in the payload.
+ */
+public final class CallbackAdapter implements c_2 {
+    public final int kind;
+    public final Object payload;
+
+    public CallbackAdapter(int i, Object obj) {
+        this.kind = i;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object e(Object value) {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 unboxes the value, so a null value throws.
+                boolean bool = (Boolean) value;
+                return TouchShieldAccessibilityService.onOverlayStateChanged((TouchShieldAccessibilityService) this.payload, bool);
+            // Kind 1 unboxes the flag only, ignores its value, and always commits the
+            // SettingsStore payload.
+            case 1:
+                ((Boolean) value).booleanValue();
+                ((SettingsStore) this.payload).commit();
+                return m_2.a;
+            // Any other kind casts the payload to PocketMode and passes it into the copy, so a
+            // payload of another type throws ClassCastException.
+            default:
+                PocketConfig config = (PocketConfig) value;
+                j_2.e(config, "it");
+                return PocketConfig.copy(
+                        config,
+                        false,
+                        false,
+                        0L,
+                        false,
+                        (PocketMode) this.payload,
+                        false,
+                        false, false, 0L, false, 1007);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.ralsavik.touchshield.service;
+
+/** Supplies the service's overlay touch callbacks, selected by mode. */
+public final class ServiceSupplier implements E1.a {
+    public final int mode;
+    public final TouchShieldAccessibilityService service;
+
+    public ServiceSupplier(TouchShieldAccessibilityService service, int i) {
+        this.mode = i;
+        this.service = service;
+    }
+
+    @Override
+    public final Object a() {
+        // Any mode other than 0 or 1 falls through to postCurtainShow, so an unexpected value runs
+        // it.
+        switch (mode) {
+            case 0:
+                return TouchShieldAccessibilityService.checkPostLockTouchBlocked(this.service);
+            case 1:
+                return TouchShieldAccessibilityService.checkQsPulldownBlocked(this.service);
+            default:
+                return TouchShieldAccessibilityService.postCurtainShow(this.service);
+        }
+    }
+}
