@@ -1,0 +1,38 @@
+// Stand-in for merged Kotlin helpers (R8 name U0.x_2): Result failure, addSuppressed and JSON string quoting.
+package U0;
+
+public final class x_2 {
+    /** createFailure(exception) */
+    public static Object x(Throwable exception) {
+        return new r1.i_2(exception);
+    }
+
+    /** Throwable.addSuppressed(exception) */
+    public static void s(Throwable cause, Throwable exception) {
+        if (cause != exception) {
+            cause.addSuppressed(exception);
+        }
+    }
+
+    /** The string as a JSON string literal, with quotes, backslashes and control characters escaped. */
+    public static String z(String value) {
+        StringBuilder builder = new StringBuilder(value.length() + 2).append('"');
+        for (int i = 0; i < value.length(); i++) {
+            char ch = value.charAt(i);
+            switch (ch) {
+                case '"': builder.append("\\\""); break;
+                case '\\': builder.append("\\\\"); break;
+                case '\n': builder.append("\\n"); break;
+                case '\r': builder.append("\\r"); break;
+                case '\t': builder.append("\\t"); break;
+                default:
+                    if (ch < 0x20) {
+                        builder.append(String.format("\\u%04x", (int) ch));
+                    } else {
+                        builder.append(ch);
+                    }
+            }
+        }
+        return builder.append('"').toString();
+    }
+}
