@@ -10,7 +10,7 @@ import R1.u_2;
 
 import U0.x_2;
 
-import events.EventType;
+import model.EventType;
 import events.LogEvent;
 
 import java.io.File;
@@ -39,9 +39,9 @@ public final class EventLog {
     public final Executor ioExecutor;
     public final Object lock;
     public long nextId;
-    public final E_2 eventsState;
+    public final E_2<List<LogEvent>> eventsState;
     public final q_2 eventsFlow;
-    public final E_2 blockedCountState;
+    public final E_2<Integer> blockedCountState;
     public final q_2 blockedCountFlow;
 
     public EventLog(File file) {
@@ -245,6 +245,16 @@ public final class EventLog {
                 x_2.x(e);
             }
         }
+    }
+
+    /** Empties the log for the screen's clear button. nextId and the lifetime blocked count stay. */
+    public final void clear() {
+        F1.t_2 holder = new F1.t_2();
+        synchronized (this.lock) {
+            this.eventsState.setValue(t_2.d);
+            holder.d = new PersistedLog(this.nextId, this.blockedCountState.getValue(), t_2.d);
+        }
+        this.ioExecutor.execute(new PersistRunnable(this, holder, 1));
     }
 
     /**

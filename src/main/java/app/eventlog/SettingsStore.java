@@ -16,7 +16,7 @@ import U0.x_2;
 import android.text.Layout;
 import android.text.TextUtils;
 
-import app.json.JsonParser;
+import json.JsonParser;
 import app.settings.PocketConfig;
 import app.settings.PocketMode;
 
@@ -51,6 +51,7 @@ public final class SettingsStore implements m_2 {
     public final Object cache;
     public final Object state;
     public Object charBuffer;
+    public q_2<PocketConfig> config;
 
     public SettingsStore(File file) {
         // A single worker runs the saves queued by update one at a time, in the order they were
@@ -69,7 +70,7 @@ public final class SettingsStore implements m_2 {
             try {
                 final String json = i_2.G(file, N1.a.a);
                 final JsonParser parser = new JsonParser(json);
-                Object parsed = parser.readValue();
+                Object parsed = parser.parseValue();
                 parser.skipWhitespace();
                 // trailing content makes the whole file invalid
                 if (!parser.isAtEnd()) {
@@ -148,7 +149,7 @@ public final class SettingsStore implements m_2 {
         }
         final E_2 stateFlow = u_2.a(config);
         this.state = stateFlow;
-        this.charBuffer = new q_2(stateFlow);
+        this.config = new q_2(stateFlow);
     }
 
     public SettingsStore(Layout layout) {
@@ -631,6 +632,35 @@ public final class SettingsStore implements m_2 {
             final Object newValue = ref.d;
             stateFlow.j(null, newValue == null ? S1.c_2.b : newValue);
         }
-        ((Executor) this.lineEnds).execute(new U.a(this, 3, ref));
+        ((Executor) this.lineEnds).execute(() -> save((PocketConfig) ref.d));
+    }
+
+    /** Queues a save of the current config, as update does for a changed one. */
+    public void commit() {
+        ((Executor) this.lineEnds).execute(() -> save((PocketConfig) ((E_2) this.state).getValue()));
+    }
+
+    /**
+     * Writes the config to a .tmp sibling and renames it over the file, falling back to a direct
+     * write, as EventLog.save does. Write errors are swallowed; the next save writes it all again.
+     */
+    public void save(PocketConfig pocketConfig) {
+        try {
+            final File file = (File) this.source;
+            final File parentFile = file.getParentFile();
+            if (parentFile != null) {
+                parentFile.mkdirs();
+            }
+            final File tempFile = new File(parentFile, file.getName() + ".tmp");
+            final String jsonText = toJson(pocketConfig);
+            i_2.Q(tempFile, jsonText, N1.a.a);
+            if (!tempFile.renameTo(file)) {
+                i_2.Q(file, jsonText, N1.a.a);
+                tempFile.delete();
+            }
+        }
+        catch (Throwable t) {
+            x_2.x(t);
+        }
     }
 }

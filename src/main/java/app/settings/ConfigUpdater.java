@@ -2,7 +2,6 @@ package app.settings;
 
 import E1.c_2;
 import F1.j_2;
-import app.model.PocketConfig;
 
 /**
  * Picks one config edit by index. index and enabled are fixed at construction, so an instance

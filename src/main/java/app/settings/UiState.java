@@ -2,8 +2,7 @@ package app.settings;
 
 import java.util.List;
 
-import app.model.PocketConfig;
-import app.model.ShieldRuntime;
+import model.ShieldRuntime;
 import F1.j_2;
 import G.m_2;
 import s1.t_2;
@@ -38,7 +37,7 @@ public final class UiState {
      * as the events and both counts at zero.
      */
     public UiState(PermissionState permissions, int i) {
-        this(new PocketConfig(), new ShieldRuntime(63), permissions, t_2.d, 0, 0);
+        this(new PocketConfig(), new ShieldRuntime(), permissions, t_2.d, 0, 0);
     }
 
     @Override

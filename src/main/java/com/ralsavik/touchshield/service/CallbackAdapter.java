@@ -4,10 +4,10 @@ import E1.c_2;
 
 import F1.j_2;
 
-import model.PocketConfig;
-import model.PocketMode;
+import app.settings.PocketConfig;
+import app.settings.PocketMode;
 
-import settings.SettingsStore;
+import app.eventlog.SettingsStore;
 
 import r1.m_2;
 
