@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 import model.EventType;
-import model.PocketConfig;
+import app.settings.PocketConfig;
 
 /**
  * Tracks screen, sensor and shield state and returns the events to carry out on each transition.
@@ -29,7 +29,7 @@ public final class PocketStateMachine {
    */
   public long lastShadeDismissTime;
   public long lastHandStateTime;
-  public long lastEventTime;
+  public long lastQsPulldownTime;
   public PocketConfig config;
   public long startTime;
   public Boolean nearPending;
@@ -39,6 +39,20 @@ public final class PocketStateMachine {
   public Float lastLux;
   public boolean proxNearLogged;
   public long putAwayDelay;
+
+  public PocketStateMachine(PocketConfig config) {
+    this.config = config;
+    this.postLockStartTime = this.lastShadeDismissTime = this.lastHandStateTime = Long.MIN_VALUE;
+    this.lastQsPulldownTime = this.startTime = this.lastProximityTime = Long.MIN_VALUE;
+  }
+
+  /**
+   * Stops the sensors and clears the lockscreen overlays and checks, as a non-interactive screen
+   * does in onStateChanged; fromDream is recorded as a hand state.
+   */
+  public final List suspendMonitoring(long timeMs, boolean fromDream) {
+    return onStateChanged(timeMs, true, false, false, fromDream);
+  }
 
   /**
    * sessionStarted is cleared up front but remembered, so a session opened by onScreenOn forces
@@ -83,7 +97,7 @@ public final class PocketStateMachine {
       }
       return events;
     }
-    if (!this.config.enabled) {
+    if (!this.config.masterEnabled) {
       ArrayList events = new ArrayList();
       clearAllState(events);
       return events;
@@ -91,7 +105,7 @@ public final class PocketStateMachine {
     boolean sensorsNeeded = shouldStartSensors(faceDown);
     // This compares the current face-down overlay against the guard setting, not against the
     // faceDown argument.
-    boolean faceDownChanged = this.faceDownActive != this.config.quickSettingsGuardEnabled;
+    boolean faceDownChanged = this.faceDownActive != this.config.lockscreenQsGuardEnabled;
     boolean needSensorChange = this.sensorsStarted != sensorsNeeded;
     if (wasSessionStarted || this.postLockArmed || faceDownChanged || needSensorChange) {
       // faceDown fills the handState slot, matching sensorsNeeded above, so a face-down device
@@ -104,7 +118,7 @@ public final class PocketStateMachine {
 
   /**
    * The cancel pair is emitted unconditionally. lastProximityTime restarts here, so the 1500 ms
-   * proximity window in onProximityNear counts from this call.
+   * proximity window in onProximity counts from this call.
    */
   public final ArrayList onFaceDownChanged(long timeMs, boolean screenOn, boolean handState) {
     ArrayList events = new ArrayList();
@@ -124,12 +138,12 @@ public final class PocketStateMachine {
       this.postLockShown = false;
       events.add(HidePostLockShield.INSTANCE);
     }
-    if (!screenOn || !this.config.enabled) {
+    if (!screenOn || !this.config.masterEnabled) {
       // clearAllState adds the cancel pair again, so the list can repeat them.
       clearAllState(events);
       return events;
     }
-    if (this.config.quickSettingsGuardEnabled) {
+    if (this.config.lockscreenQsGuardEnabled) {
       this.faceDownActive = true;
       events.add(FaceDownDetected.INSTANCE);
     } else if (this.faceDownActive) {
@@ -153,10 +167,10 @@ public final class PocketStateMachine {
    */
   public final boolean shouldStartSensors(boolean handState) {
     if (handState) return false;
-    boolean result = this.config.pocketDetectionEnabled;
+    boolean result = this.config.pocketGuardEnabled;
     if (result) return true;
-    if (this.config.faceDownCheckEnabled) return true;
-    if (this.config.putAwayCheckEnabled) return true;
+    if (this.config.faceDownGuardEnabled) return true;
+    if (this.config.putAwayGuardEnabled) return true;
     return false;
   }
 
@@ -167,7 +181,7 @@ public final class PocketStateMachine {
     // If unlocked 0..1500 ms after an unshown shield was armed (armed at 10000, unlocked at 11200
     // gives 1200), the method tears down and returns without re-arming. A negative gap falls
     // through to the full path.
-    if (this.postLockArmed && !this.postLockShown && this.config.enabled && this.config.postLockShieldEnabled && this.postLockStartTime != Long.MIN_VALUE) {
+    if (this.postLockArmed && !this.postLockShown && this.config.masterEnabled && this.config.postLockShieldEnabled && this.postLockStartTime != Long.MIN_VALUE) {
       long duration = timeMs - this.postLockStartTime;
       if (0L <= duration && duration < 1501L) {
         if (this.putAwayCheckTime != null) {
@@ -215,11 +229,11 @@ public final class PocketStateMachine {
     }
     // Arming sets postLockShown to false, which lets a lock within 1500 ms be suppressed in
     // onLockScreen.
-    if (this.config.enabled && this.config.postLockShieldEnabled) {
+    if (this.config.masterEnabled && this.config.postLockShieldEnabled) {
       this.postLockArmed = true;
       this.postLockShown = false;
       this.postLockStartTime = timeMs;
-      events.add(new ShowPostLockShield(this.config.postLockShieldDurationMs));
+      events.add(new ShowPostLockShield(this.config.postLockDurationMs));
       return events;
     }
     if (this.postLockArmed) {
@@ -230,7 +244,7 @@ public final class PocketStateMachine {
     return events;
   }
 
-  public final void clearAllState(ArrayList events) {
+  public final void clearAllState(List events) {
     this.putAwayCheckTime = null;
     this.faceDownCheckTime = null;
     events.add(CancelPutAwayCheck.INSTANCE);
@@ -258,7 +272,7 @@ public final class PocketStateMachine {
    * Unlike clearAllState, this leaves the sensors, the face-down overlay and the post-lock shield
    * untouched.
    */
-  public final void cancelScheduledChecks(ArrayList events) {
+  public final void cancelScheduledChecks(List events) {
     if (this.putAwayCheckTime != null) {
       this.putAwayCheckTime = null;
       events.add(CancelPutAwayCheck.INSTANCE);
@@ -273,9 +287,9 @@ public final class PocketStateMachine {
     }
   }
 
-  public final void onProximityNear(long timeMs, ArrayList events) {
+  public final void onProximity(long timeMs, List events) {
     // With the darkness requirement, ignore proximity while the last light reading is above 15 lx
-    if (this.config.requireDarkness) {
+    if (this.config.pocketUseLightSensor) {
       Float lux = this.lastLux;
       if (lux != null && !(lux <= 15.0F)) {
         return;
@@ -285,11 +299,11 @@ public final class PocketStateMachine {
     PocketConfig config1 = this.config;
     // Fires at most once per window. The window is 0..1500 ms after lastProximityTime, and
     // proxNearLogged is reset by onFaceDownChanged, onScreenOn and resetToIdle.
-    if (config1.pocketDetectionEnabled && !this.proxNearLogged && 0L <= elapsed && elapsed < 1501L) {
+    if (config1.pocketGuardEnabled && !this.proxNearLogged && 0L <= elapsed && elapsed < 1501L) {
       this.proxNearLogged = true;
       Float lux = this.lastLux;
       String detail;
-      if (config1.requireDarkness && lux != null && lux <= 15.0F) {
+      if (config1.pocketUseLightSensor && lux != null && lux <= 15.0F) {
         // For example, 12.0f lux gives "prox=NEAR, dark=12.0lx". Locale.US keeps the decimal
         // point.
         detail = String.format(Locale.US, "prox=NEAR, dark=%.1flx", lux);
@@ -301,7 +315,7 @@ public final class PocketStateMachine {
       switch (this.config.pocketMode) {
         case AUTO_SLEEP:
           events.add(new RecordEvent(EventType.POCKET_AUTO_SLEEP, detail));
-          events.add(TriggerAutoSleep.INSTANCE);
+          events.add(HideAutoSleepHint.INSTANCE);
           return;
         case SAMSUNG_CURTAIN:
           this.curtainActive = true;
@@ -315,7 +329,7 @@ public final class PocketStateMachine {
     }
     // Reached only when the pocket trigger did not fire. The check is scheduled once and never
     // while the curtain is up.
-    if (config1.putAwayCheckEnabled && !this.curtainActive && this.putAwayCheckTime == null) {
+    if (config1.putAwayGuardEnabled && !this.curtainActive && this.putAwayCheckTime == null) {
       this.putAwayCheckTime = timeMs;
       events.add(new SchedulePutAwayCheck(this.config.putAwayDelayMs));
     }
@@ -414,7 +428,7 @@ public final class PocketStateMachine {
     List result = Collections.emptyList();
     if (!keyguardLocked) return result;
     PocketConfig config1 = this.config;
-    boolean isActive = config1.enabled && config1.postLockShieldEnabled;
+    boolean isActive = config1.masterEnabled && config1.postLockShieldEnabled;
     if (isActive) {
       // No shield is shown while a session opened by onScreenOn is still pending.
       if (this.sessionStarted) return result;
@@ -460,10 +474,10 @@ public final class PocketStateMachine {
     return result;
   }
 
-  public final List onShadeDismissed(long timeMs) {
+  public final List onQuickSettingsExpanded(long timeMs) {
     List result = Collections.emptyList();
     PocketConfig config1 = this.config;
-    boolean isActive = config1.enabled && config1.quickSettingsGuardEnabled;
+    boolean isActive = config1.masterEnabled && config1.lockscreenQsGuardEnabled;
     if (isActive) {
       // Dismissals under 500 ms after the last accepted one are dropped without moving the
       // timestamp. With an accepted dismissal at 1000, one at 1300 is dropped and one at 1600 is

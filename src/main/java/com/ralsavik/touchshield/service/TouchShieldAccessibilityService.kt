@@ -47,11 +47,11 @@ import app.pocket.ShowPostLockShield
 import app.pocket.StartSensors
 import app.pocket.StopSensors
 import di.AppContainer
-import eventlog.EventLogSnapshot
+import app.eventlog.PersistedLog as EventLogSnapshot
 import model.EventType
 import model.HandPose
-import model.ModeKind
-import model.ShieldEvent
+import app.settings.PocketMode as ModeKind
+import events.LogEvent as ShieldEvent
 
 class TouchShieldAccessibilityService :
     AccessibilityService(),
@@ -108,7 +108,7 @@ class TouchShieldAccessibilityService :
         if (overlayController.isCurtainShown() && !stateMachine.curtainActive) {
           overlayController.hideCurtain()
         }
-        val actions = stateMachine.onScreenOff(now)
+        val actions = stateMachine.resetToIdle(now)
         if (actions.isNotEmpty()) {
           executeActions(actions)
           Log.i(
@@ -179,12 +179,12 @@ class TouchShieldAccessibilityService :
             if (overlayController.isCurtainShown() && !stateMachine.curtainActive) {
               overlayController.hideCurtain()
             }
-            executeActions(stateMachine.onScreenOff(nowElapsed))
+            executeActions(stateMachine.resetToIdle(nowElapsed))
           }
           Intent.ACTION_SCREEN_ON -> {
             wasInteractive = true
             executeActions(
-              stateMachine.onScreenOn(nowElapsed, isKeyguardLocked(), callStateGuard.isCallActive()),
+              stateMachine.onScreenOn(nowElapsed, callStateGuard.isCallActive()),
             )
           }
           Intent.ACTION_USER_PRESENT -> {
@@ -268,8 +268,8 @@ class TouchShieldAccessibilityService :
     val actions = mutableListOf<PocketEvent>()
     if (!pkgLocked) {
       stateMachine.clearAllState(actions)
-    } else if (!interactive || !stateMachine.config.enabled ||
-        !stateMachine.config.putAwayEnabled || stateMachine.sessionStarted) {
+    } else if (!interactive || !stateMachine.config.masterEnabled ||
+        !stateMachine.config.putAwayGuardEnabled || stateMachine.sessionStarted) {
       stateMachine.putAwayCheckTime = null
     } else if (inCall) {
       stateMachine.cancelScheduledChecks(actions)
@@ -285,7 +285,7 @@ class TouchShieldAccessibilityService :
           val lux = stateMachine.lastLux
           // Above 15 lux the phone is not considered pocketed. The same threshold cancels the
           // check in the light sensor branch.
-          if (stateMachine.config.useAmbientLight && lux != null && lux > 15f) {
+          if (stateMachine.config.pocketUseLightSensor && lux != null && lux > 15f) {
             stateMachine.putAwayCheckTime = null
           } else {
             // Elapsed time is measured from putAwayCheckTime, not from when the runnable was
@@ -319,7 +319,7 @@ class TouchShieldAccessibilityService :
       stateMachine.clearAllState(actions)
     } else if (interactive) {
       val config = stateMachine.config
-      if (config.enabled && config.faceDownEnabled && config.putAwayEnabled && !stateMachine.sessionStarted) {
+      if (config.masterEnabled && config.faceDownGuardEnabled && config.putAwayGuardEnabled && !stateMachine.sessionStarted) {
         if (inCall) {
           stateMachine.cancelScheduledChecks(actions)
         } else {
@@ -391,7 +391,7 @@ class TouchShieldAccessibilityService :
         this,
         { checkPostLockTouchBlocked() },
         { checkQsPulldownBlocked() },
-        { shown -> onOverlayStateChanged(shown) },
+        CallbackAdapter(0, this),
       )
 
     // Seeding the real state lets the first onDisplayChanged compare against it rather than
@@ -416,16 +416,16 @@ class TouchShieldAccessibilityService :
         val lockedOnConfig = isKeyguardLocked()
         val inCallOnConfig = callStateGuard.isCallActive()
         val oldConfig = stateMachine.config
-        stateMachine.config = newConfig.normalized()
+        stateMachine.config = newConfig.sanitized()
         val config = stateMachine.config
         val actions = mutableListOf<PocketEvent>()
 
         // Drop the last lux reading when ambient light use is disabled.
-        if (!config.useAmbientLight) {
+        if (!config.pocketUseLightSensor) {
           stateMachine.lastLux = null
         }
 
-        if (!config.enabled) {
+        if (!config.masterEnabled) {
           stateMachine.clearAllState(actions)
         } else {
           // Auto-sleep still enabled — apply only targeted config diffs.
@@ -436,7 +436,7 @@ class TouchShieldAccessibilityService :
               actions.add(HidePostLockShield)
             }
           }
-          if (!config.putAwayEnabled) {
+          if (!config.putAwayGuardEnabled) {
             if (stateMachine.putAwayCheckTime != null) {
               stateMachine.putAwayCheckTime = null
               actions.add(CancelPutAwayCheck)
@@ -444,7 +444,7 @@ class TouchShieldAccessibilityService :
           }
           // The face-down check needs both toggles, matching the condition in
           // faceDownPutAwayCheckRunnable.
-          if (!config.faceDownEnabled || !config.putAwayEnabled) {
+          if (!config.faceDownGuardEnabled || !config.putAwayGuardEnabled) {
             if (stateMachine.faceDownCheckTime != null) {
               stateMachine.faceDownCheckTime = null
               actions.add(CancelFaceDownCheck)
@@ -455,24 +455,24 @@ class TouchShieldAccessibilityService :
             stateMachine.clearAllState(actions)
           } else if (interactive && !stateMachine.sessionStarted) {
             // Sync QS guard overlay with config toggle. Only show if not already shown.
-            if (config.qsGuardEnabled && !stateMachine.faceDownActive) {
+            if (config.lockscreenQsGuardEnabled && !stateMachine.faceDownActive) {
               stateMachine.faceDownActive = true
               actions.add(FaceDownDetected)
-            } else if (!config.qsGuardEnabled && stateMachine.faceDownActive) {
+            } else if (!config.lockscreenQsGuardEnabled && stateMachine.faceDownActive) {
               stateMachine.faceDownActive = false
               actions.add(HideFaceDown)
             }
             val needSensors = stateMachine.shouldStartSensors(inCallOnConfig)
             if (needSensors && !stateMachine.sensorsStarted) {
               stateMachine.sensorsStarted = true
-              actions.add(StartSensors)
+              actions.add(StartSensors.INSTANCE)
             } else if (needSensors && stateMachine.sensorsStarted &&
-              oldConfig.useAmbientLight != config.useAmbientLight) {
+              oldConfig.pocketUseLightSensor != config.pocketUseLightSensor) {
               // Re-register sensors after `useAmbientLight` toggled
               // so `reconcileLightSensor` picks up the new state (it
               // only registers/unregisters the light listener inside
               // `registerSensors`).
-              actions.add(StartSensors)
+              actions.add(StartSensors.INSTANCE)
               // StartSensors reaches registerSensors, which only reconciles the light listener
               // when sensors are already registered. Returning here also stops the shared list
               // from running a second time at the end of the block.
@@ -498,7 +498,7 @@ class TouchShieldAccessibilityService :
     // Initial state evaluation.
     if (isDisplayInteractive() && isKeyguardLocked()) {
       val now = SystemClock.elapsedRealtime()
-      executeActions(stateMachine.onScreenOn(now, true, callStateGuard.isCallActive()))
+      executeActions(stateMachine.onScreenOn(now, callStateGuard.isCallActive()))
     }
     requestQsTileRefresh()
     Log.i(TAG, "TouchShieldAccessibilityService connected")
@@ -511,17 +511,14 @@ class TouchShieldAccessibilityService :
   private fun postCurtainShow(): Boolean {
     // The curtain is posted to the main thread. true is returned before the curtain is actually
     // shown.
-    mainHandler.post {
-      overlayController.showCurtain(gestureTriggered = true)
-      syncRuntimeOverlays()
-    }
+    mainHandler.post(ServiceRunnable(this, 0))
     return true
   }
 
   /**
    * Executes a list of [PocketEvent] actions emitted by [PocketStateMachine].
    */
-  private fun executeActions(actions: List<PocketEvent>) {
+  private fun executeActions(actions: List<*>) {
     // An empty list returns early and also skips syncRuntimeOverlays.
     if (actions.isEmpty()) {
       return
@@ -556,7 +553,7 @@ class TouchShieldAccessibilityService :
         }
 
         ShowCurtain -> {
-          val shown = overlayController.showCurtain(gestureTriggered = false)
+          val shown = overlayController.showCurtain(false)
           Log.i(TAG, "Touch curtain shown=$shown")
         }
 
@@ -565,7 +562,7 @@ class TouchShieldAccessibilityService :
           Log.i(TAG, "Touch curtain hidden")
         }
 
-        StartSensors -> registerSensors()
+        StartSensors.INSTANCE -> registerSensors()
         StopSensors -> unregisterSensors()
         is SchedulePutAwayCheck -> {
           mainHandler.removeCallbacks(putAwayCheckRunnable)
@@ -605,14 +602,14 @@ class TouchShieldAccessibilityService :
           synchronized(eventLog.lock) {
             val events =
               (listOf(ShieldEvent(eventLog.nextId++, timestamp, action.type, action.detail)) +
-                eventLog.events.value).take(eventLog.maxEvents)
-            val total = eventLog.totalCount.value + 1
-            eventLog.events.value = events
-            eventLog.totalCount.value = total
+                eventLog.eventsState.value).take(eventLog.maxEvents)
+            val total = eventLog.blockedCountState.value + 1
+            eventLog.eventsState.value = events
+            eventLog.blockedCountState.value = total
             snapshot = EventLogSnapshot(eventLog.nextId, total, events)
           }
           // Persisting runs on the event log executor, keeping storage work off the main thread.
-          eventLog.executor.execute { eventLog.persist(snapshot) }
+          eventLog.ioExecutor.execute { eventLog.save(snapshot) }
           Log.i(TAG, "Recorded shield event=${action.type} detail=${action.detail}")
         }
       }
@@ -663,7 +660,7 @@ class TouchShieldAccessibilityService :
     val actions =
       if (lockedNow && stateMachine.faceDownActive) {
         val config = stateMachine.config
-        if (config.enabled && config.qsGuardEnabled) {
+        if (config.masterEnabled && config.lockscreenQsGuardEnabled) {
           val dedupMs = 500L
           // The sentinel is checked first because `now - Long.MIN_VALUE` wraps to a negative
           // number. Without the check, the first blocked pull-down would never reach 500ms and
@@ -693,7 +690,7 @@ class TouchShieldAccessibilityService :
     val isPostLockArmed = stateMachine.postLockArmed
     val actions =
       if (isPostLockArmed &&
-        stateMachine.config.enabled &&
+        stateMachine.config.masterEnabled &&
         (stateMachine.lastProximityTime == Long.MIN_VALUE ||
           now - stateMachine.lastProximityTime >= 1500L)) {
         stateMachine.lastProximityTime = now
@@ -778,7 +775,7 @@ class TouchShieldAccessibilityService :
   private fun reconcileLightSensor(sm: SensorManager): Boolean {
     val config = stateMachine.config
     val light = lightSensor
-    val shouldRegister = config.useAmbientLight
+    val shouldRegister = config.pocketUseLightSensor
     return when {
       shouldRegister && !lightSensorRegistered -> {
         if (light != null &&
@@ -920,7 +917,7 @@ class TouchShieldAccessibilityService :
         if (stateMachine.sessionStarted && isDisplayInteractive() &&
           isLockscreenShadeWindow(packageName, className, contentDesc, textJoined)) {
           val inCallNow = callStateGuard.isCallActive()
-          var rearmActions: List<PocketEvent> = emptyList()
+          var rearmActions: List<*> = emptyList<PocketEvent>()
           if (stateMachine.sessionStarted) {
             val last = stateMachine.startTime
             // Re-arming is debounced at 1200ms from startTime. Example: startTime 5000 and now
@@ -1035,7 +1032,7 @@ class TouchShieldAccessibilityService :
         val actions = mutableListOf<PocketEvent>()
         if (!keyguardNative) {
           stateMachine.clearAllState(actions)
-        } else if (interactive && stateMachine.config.enabled && !stateMachine.sessionStarted) {
+        } else if (interactive && stateMachine.config.masterEnabled && !stateMachine.sessionStarted) {
           if (inCallNow) {
             stateMachine.cancelScheduledChecks(actions)
           } else if (isNear) {
@@ -1065,10 +1062,10 @@ class TouchShieldAccessibilityService :
         val actions = mutableListOf<PocketEvent>()
         if (!keyguardNative) {
           stateMachine.clearAllState(actions)
-        } else if (interactive && stateMachine.config.enabled && !stateMachine.sessionStarted) {
+        } else if (interactive && stateMachine.config.masterEnabled && !stateMachine.sessionStarted) {
           if (inCallNow) {
             stateMachine.cancelScheduledChecks(actions)
-          } else if (stateMachine.config.useAmbientLight) {
+          } else if (stateMachine.config.pocketUseLightSensor) {
             // 15 lux is the same cutoff used by putAwayCheckRunnable.
             if (lux > 15f) {
               if (stateMachine.putAwayCheckTime != null) {
@@ -1113,7 +1110,7 @@ class TouchShieldAccessibilityService :
         val actions = mutableListOf<PocketEvent>()
         if (!keyguardNative) {
           stateMachine.clearAllState(actions)
-        } else if (!interactive || !stateMachine.config.enabled || stateMachine.sessionStarted) {
+        } else if (!interactive || !stateMachine.config.masterEnabled || stateMachine.sessionStarted) {
           // no further action
         } else if (inCallNow) {
           stateMachine.cancelScheduledChecks(actions)
@@ -1137,9 +1134,9 @@ class TouchShieldAccessibilityService :
             val cfg = stateMachine.config
             // proxNearLogged makes this fire at most once until the state machine clears the flag.
             // A phone held face-down does not record or lock on every sample.
-            if (cfg.faceDownEnabled && !stateMachine.proxNearLogged && isMoving) {
+            if (cfg.faceDownGuardEnabled && !stateMachine.proxNearLogged && isMoving) {
               stateMachine.proxNearLogged = true
-              when (cfg.mode) {
+              when (cfg.pocketMode) {
                 ModeKind.AUTO_SLEEP -> {
                   // Record the event and lock the screen (GLOBAL_ACTION_LOCK_SCREEN).
                   actions.add(
@@ -1158,8 +1155,8 @@ class TouchShieldAccessibilityService :
               }
             } else if (flatFaceDown &&
               hsDuration > 2000L &&
-              cfg.faceDownEnabled &&
-              cfg.putAwayEnabled &&
+              cfg.faceDownGuardEnabled &&
+              cfg.putAwayGuardEnabled &&
               !stateMachine.curtainActive &&
               stateMachine.faceDownCheckTime == null) {
               // Flat face-down after 2000ms: schedule the 700ms face-down check.
@@ -1182,6 +1179,16 @@ class TouchShieldAccessibilityService :
     private const val HUB_UI_PACKAGE = "com.google.assistant.hubui"
     private const val SYSTEM_UI_PACKAGE = "com.android.systemui"
     private const val TAG = "TouchShieldService"
+
+    // The service's posted actions and overlay callbacks, for ServiceRunnable, ServiceSupplier and CallbackAdapter.
+    @JvmStatic fun runShowCurtain(s: TouchShieldAccessibilityService) { s.overlayController.showCurtain(true); s.syncRuntimeOverlays() }
+    @JvmStatic fun runPostLockRelease(s: TouchShieldAccessibilityService) = s.postLockExpireRunnable.run()
+    @JvmStatic fun runFaceDownCheck(s: TouchShieldAccessibilityService) = s.putAwayCheckRunnable.run()
+    @JvmStatic fun runFaceDownSettle(s: TouchShieldAccessibilityService) = s.faceDownPutAwayCheckRunnable.run()
+    @JvmStatic fun checkPostLockTouchBlocked(s: TouchShieldAccessibilityService): Any = s.checkPostLockTouchBlocked()
+    @JvmStatic fun checkQsPulldownBlocked(s: TouchShieldAccessibilityService): Any = s.checkQsPulldownBlocked()
+    @JvmStatic fun postCurtainShow(s: TouchShieldAccessibilityService): Any = s.postCurtainShow()
+    @JvmStatic fun onOverlayStateChanged(s: TouchShieldAccessibilityService, shown: Boolean): Any = s.onOverlayStateChanged(shown)
 
     /**
      * Matches "pin" or its Cyrillic form only as a whole word, with letters and digits counting as
