@@ -12,7 +12,7 @@ import U0.x_2;
 
 import di.AppContainer;
 
-import model.PocketConfig;
+import app.settings.PocketConfig;
 import model.ShieldRuntime;
 
 import android.app.PendingIntent;
@@ -49,19 +49,19 @@ public final class TouchShieldTileService extends TileService {
             return;
         }
         r_2 toggle = new r_2(1);
-        container.configStore.update(toggle);
+        container.settings.update(toggle);
         syncTileState();
     }
 
     private boolean isServiceActive(AppContainer container) {
         // Either source counts as active, the runtime store's flag or the l_2 check.
-        return ((ShieldRuntime) ((E_2) ((q_2) container.runtimeStore.runtime).d).getValue()).active || l_2.C(this);
+        return ((ShieldRuntime) ((E_2) ((q_2) container.runtime.runtime).d).getValue()).active || l_2.C(this);
     }
 
     /** Returns a copy of the config with protection switched over. */
     private static PocketConfig onClick$lambda$0(PocketConfig current) {
         j_2.e(current, "current");
-        return PocketConfig.copy(current, !current.enabled, false, 0L, false, null, false, false, false, 0L, false, 1022);
+        return PocketConfig.copy(current, !current.masterEnabled, false, 0L, false, null, false, false, false, 0L, false, 1022);
     }
 
     private void openSetupScreen() {
@@ -90,7 +90,7 @@ public final class TouchShieldTileService extends TileService {
             return;
         }
         AppContainer instance = AppContainer.Companion.getInstance(this);
-        boolean enabled = ((PocketConfig) ((E_2) ((q_2) instance.configStore.config).d).getValue()).enabled;
+        boolean enabled = ((PocketConfig) ((E_2) ((q_2) instance.settings.config).d).getValue()).masterEnabled;
         boolean isServiceActive = isServiceActive(instance);
         qsTile.setLabel(getString(2131296412));
         // State 1 is inactive and 2 is active; a stopped service and disabled protection both show
