@@ -1,0 +1,66 @@
+// Stand-in for merged Compose and Kotlin helpers (R8 name U0.l_2): least-squares fit, failed check, lazy.
+package U0;
+
+public final class l_2 {
+    /** polyFitLeastSquares(x, y, n, degree 2, coefficients): Gram-Schmidt QR, then back substitution. */
+    public static float[] I(float[] x, float[] y, int n, float[] coefficients) {
+        if (n == 0) {
+            throw new IllegalArgumentException("At least one point must be provided");
+        }
+        int size = Math.min(2, n - 1) + 1;
+        float[][] a = new float[size][n];
+        float[][] q = new float[size][n];
+        float[][] r = new float[size][size];
+        for (int h = 0; h < n; h++) {
+            a[0][h] = 1f;
+            for (int i = 1; i < size; i++) {
+                a[i][h] = a[i - 1][h] * x[h];
+            }
+        }
+        for (int j = 0; j < size; j++) {
+            System.arraycopy(a[j], 0, q[j], 0, n);
+            for (int i = 0; i < j; i++) {
+                float dot = dot(q[j], q[i], n);
+                for (int h = 0; h < n; h++) {
+                    q[j][h] -= dot * q[i][h];
+                }
+            }
+            float norm = (float) Math.sqrt(dot(q[j], q[j], n));
+            if (norm < 0.000001f) {
+                throw new IllegalArgumentException("Vectors are linearly dependent or zero so no solution.");
+            }
+            for (int h = 0; h < n; h++) {
+                q[j][h] /= norm;
+            }
+            for (int i = j; i < size; i++) {
+                r[j][i] = dot(q[j], a[i], n);
+            }
+        }
+        for (int i = size - 1; i >= 0; i--) {
+            float value = dot(q[i], y, n);
+            for (int j = size - 1; j > i; j--) {
+                value -= r[i][j] * coefficients[j];
+            }
+            coefficients[i] = value / r[i][i];
+        }
+        return coefficients;
+    }
+
+    private static float dot(float[] first, float[] second, int n) {
+        float sum = 0f;
+        for (int h = 0; h < n; h++) {
+            sum += first[h] * second[h];
+        }
+        return sum;
+    }
+
+    /** check(false) { message } */
+    public static void P(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** lazy(LazyThreadSafetyMode.NONE, initializer) */
+    public static r1.d_2 D(E1.a initializer) {
+        return new r1.d_2(initializer);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.platform.AndroidComposeView as an Owner (readable name app.platform.HostView): actions queued to run after changes are applied.
+package app.platform;
+
+import app.collection.ObjectVector;
+
+public class HostView {
+    public final ObjectVector pendingActions = new ObjectVector(new Object[16]);
+
+    /** Runs and empties the queued actions, as the host does at the end of applying changes. */
+    public void onEndApplyChanges() {
+        while (pendingActions.isNotEmpty()) {
+            ((E1.a) pendingActions.removeAt(0)).a();
+        }
+    }
+}
