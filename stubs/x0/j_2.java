@@ -1,0 +1,26 @@
+// Stand-in for the MultiParagraphIntrinsics width lambdas (R8 name x0.j_2): id 0 is the widest max intrinsic width of the paragraphs, id 1 the widest min.
+package x0;
+
+import app.eventlog.SettingsStore;
+
+import java.util.List;
+
+public final class j_2 implements E1.a {
+    public final SettingsStore b;
+    public final int c;
+
+    public j_2(SettingsStore store, int id) {
+        this.b = store;
+        this.c = id;
+    }
+
+    @Override
+    public Object a() {
+        float width = 0f;
+        for (Object info : (List) b.charBuffer) {
+            m_2 intrinsics = ((l_2) info).a;
+            width = Math.max(width, c == 0 ? intrinsics.c() : intrinsics.a());
+        }
+        return width;
+    }
+}
