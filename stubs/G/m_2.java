@@ -13,4 +13,16 @@ public final class m_2 {
         builder.append(ch);
         return builder.toString();
     }
+
+    /** endGroup or endNode, startGroup(key), then rememberedValue() */
+    public static Object e(int key, q_2 composer, boolean node) {
+        composer.p(node);
+        composer.Q(key);
+        return composer.G();
+    }
+
+    /** Stores a node's composite key hash through its setter. */
+    public static void j(int hash, q_2 composer, int hash2, p0.h_2 setter) {
+        d_2.M(setter, composer, hash);
+    }
 }

@@ -35,4 +35,9 @@ public final class x_2 {
         }
         return builder.append('"').toString();
     }
+
+    /** ViewTreeSavedStateRegistryOwner.get */
+    public static Object B(android.view.View view) {
+        return androidx.lifecycle.N_2.tag(view, 2131034197);
+    }
 }

@@ -10,4 +10,9 @@ public final class B {
         this.a = spanStyle;
         this.b = paragraphStyle;
     }
+
+    /** copy(color, fontWeight, ...): the plain Text stand-in (D.c2) does not style text, so the copy is the base style. */
+    public static B a(B base, long color, Object fontWeight, Object fontStyle, long fontSize, long letterSpacing, Object textAlign, int defaults) {
+        return base;
+    }
 }

@@ -1,0 +1,33 @@
+// Stand-in for androidx.compose.material3.SegmentedButtonKt (R8 name D.Z0_2): b is SingleChoiceSegmentedButtonRow, a
+// row; a is SegmentedButton, a RadioButton with the label's text, checked when selected. R8 left false for enabled,
+// whose default (true) applies.
+package D;
+
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+public final class Z0_2 {
+    public static void a(d1_2 scope, boolean selected, E1.a onClick, Object shape, S.l_2 modifier, boolean enabled, Object colors, Object border, Object icon, O.a label, G.q_2 composer, int changed) {
+        LinearLayout box = new LinearLayout(composer.context());
+        composer.push(box);
+        label.invoke(composer, 0);
+        composer.p(true);
+        RadioButton button = composer.add(new RadioButton(composer.context()), new LayoutWeightElement(1f, true));
+        button.setText(box.getChildCount() > 0 ? ((TextView) box.getChildAt(0)).getText() : "");
+        button.setChecked(selected);
+        button.setOnClickListener(v -> onClick.a());
+        if (modifier != null) {
+            modifier.a(button);
+        }
+    }
+
+    public static void b(S.l_2 modifier, float space, O.a content, G.q_2 composer, int changed) {
+        LinearLayout row = composer.add(new LinearLayout(composer.context()), modifier);
+        composer.push(row);
+        content.c(d1_2.a, composer, 0);
+        composer.p(true);
+    }
+}

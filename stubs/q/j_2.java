@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement (R8 name q.j_2): a and c are Top, f is SpaceBetween
+// (laid out here as packed at the start).
+package q;
+
+public final class j_2 {
+    public static final d_2 a = new g_2(0);
+    public static final d_2 c = a;
+    public static final c_2 f = new g_2(0);
+}
