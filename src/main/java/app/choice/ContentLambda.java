@@ -29,7 +29,7 @@ public final class ContentLambda implements E1.e_2 {
         G.q_2 c = (G.q_2) composer;
         // changed is never read, and the last argument is always G.d_2.P(1), so every call passes
         // the same value whatever the caller supplies.
-        ShieldScaffold.ScreenContent(config, onFirst, onSecond, onThird, shape, c, G.d_2.P(1));
+        ShieldScaffold.eventLogContent(config, onFirst, onSecond, onThird, shape, c, G.d_2.P(1));
         return r1.m_2.a;
     }
 }

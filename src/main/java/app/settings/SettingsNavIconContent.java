@@ -169,7 +169,7 @@ public final class SettingsNavIconContent implements E1.e_2 {
                     E1.a action = (E1.a) remembered;
                     composer.p(false);
                     C0_2.i(action, null, false, null, null,
-                            null, LambdaInstances.lambda2, composer, 805306374, 510);
+                            null, LambdaInstances.secondTextButtonContent, composer, 805306374, 510);
                 }
                 return r1.m_2.a;
         }

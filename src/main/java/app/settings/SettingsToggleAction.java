@@ -26,7 +26,7 @@ public final class SettingsToggleAction implements E1.a {
     @Override
     public final Object a() {
         boolean booleanValue;
-        E1.a check = (E1.a) ((AtomicReference) this.owner.statusHolder.checkRef).get();
+        E1.a check = (E1.a) ((AtomicReference) this.owner.statusHolder.curtainRequest).get();
         // If no check is registered, the result counts as false and the 2131296302 message is
         // shown.
         if (check == null) {

@@ -93,7 +93,7 @@ public final class ShieldScreen implements E1.f {
             Context context = this.context;
             Object next2 = composer2.G();
             if (structureChanged2 || next2 == l_2.a) {
-                next2 = new ShieldToggleLambda(context, 0);
+                next2 = new SettingsIntentLauncher(context, 0);
                 composer2.a0(next2);
             }
             // Only the integer argument tells this ShieldToggleLambda apart from the next one
@@ -104,7 +104,7 @@ public final class ShieldScreen implements E1.f {
             boolean structureChanged3 = composer2.h(context);
             Object next3 = composer2.G();
             if (structureChanged3 || next3 == l_2.a) {
-                next3 = new ShieldToggleLambda(context, 1);
+                next3 = new SettingsIntentLauncher(context, 1);
                 composer2.a0(next3);
             }
             E1.a onOpenDndAccess = (E1.a) next3;
@@ -227,7 +227,7 @@ public final class ShieldScreen implements E1.f {
             boolean structureChanged16 = structureChanged15 | composer2.h(context2);
             Object next14 = composer2.G();
             if (structureChanged16 || next14 == l_2.a) {
-                next14 = new ShieldActionLambda(shieldService2, permissionChecker, dispatcher, context2);
+                next14 = new SettingsToggleAction(shieldService2, permissionChecker, dispatcher, context2);
                 composer2.a0(next14);
             }
             E1.a onRequestProtection = (E1.a) next14;
@@ -248,7 +248,7 @@ public final class ShieldScreen implements E1.f {
             boolean structureChanged18 = composer2.h(context2);
             Object next16 = composer2.G();
             if (structureChanged18 || next16 == l_2.a) {
-                next16 = new ShieldToggleLambda(context2, 2);
+                next16 = new SettingsIntentLauncher(context2, 2);
                 composer2.a0(next16);
             }
             E1.a onAboutClicked = (E1.a) next16;

@@ -16,4 +16,12 @@ public final class UiHelpers {
     public static long packSize(float width, float height) {
         return ShieldScaffold.packOffset(width, height);
     }
+
+    /**
+     * The Shield tab: the screen header on top of the tab's settings (see ShieldScreen for what each
+     * callback sets).
+     */
+    public static void settingsContent(app.settings.UiState s, E1.c_2 onMasterToggle, E1.a openAccessibility, E1.a openBattery, E1.a requestPhonePermission, E1.c_2 onPostLockToggle, E1.c_2 onPostLockDurationMs, E1.c_2 onPocketToggle, E1.c_2 onPocketMode, E1.c_2 onFaceDownToggle, E1.c_2 onLightSensorToggle, E1.c_2 onPutAwayToggle, E1.c_2 onPutAwayDelayMs, E1.c_2 onQsGuardToggle, S.l_2 modifier, G.q_2 composer, int changed, int changed1, int defaults) {
+        ShieldScaffold.Header(0, composer);
+    }
 }

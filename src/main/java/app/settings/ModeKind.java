@@ -1,0 +1,7 @@
+package app.settings;
+
+/** The tabs of the settings screen, in the order of the navigation bar. */
+public enum ModeKind {
+    SHIELD,
+    DIAGNOSTICS
+}

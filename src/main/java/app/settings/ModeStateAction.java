@@ -1,0 +1,27 @@
+package app.settings;
+
+import G.c0_2;
+
+/** Navigation bar item actions on the tab state: mode 0 selects SHIELD, mode 1 DIAGNOSTICS. */
+public class ModeStateAction implements E1.a {
+    public final c0_2 state;
+    public final int mode;
+
+    public ModeStateAction(c0_2 state, int mode) {
+        this.state = state;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object a() {
+        switch (this.mode) {
+            case 0:
+                this.state.setValue(ModeKind.SHIELD);
+                break;
+            case 1:
+                this.state.setValue(ModeKind.DIAGNOSTICS);
+                break;
+        }
+        return r1.m_2.a;
+    }
+}
