@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.Arrangement (R8 name q.j_2): a and c are Top, f is SpaceBetween
-// (laid out here as packed at the start).
+// (two children at both ends, see q.s_2).
 package q;
 
 public final class j_2 {

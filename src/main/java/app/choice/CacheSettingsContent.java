@@ -18,8 +18,8 @@ import callback.SliderChangeAction;
 
 import java.util.List;
 
-import model.CacheMode;
-import model.CacheSettings;
+import app.settings.PocketConfig;
+import app.settings.PocketMode;
 
 import q.N_2;
 import q.O_2;
@@ -42,7 +42,7 @@ import ui.StatusCardContent;
 public final class CacheSettingsContent implements E1.f {
     public final int variant;
     public final c0_2 state;
-    public final CacheSettings settings;
+    public final PocketConfig settings;
     public final Object data;
     public final boolean enabled;
     public final E1.c_2 onFirstSwitchChange;
@@ -56,7 +56,7 @@ public final class CacheSettingsContent implements E1.f {
      * Variant 0: `sliderState` must be an h0_2 because the slider section casts `state` to it.
      * `palette` is read only when `enabled` is true.
      */
-    public CacheSettingsContent(CacheSettings settings, E1.c_2 onFirstSwitchChange, E1.c_2 onSecondSwitchChange, h0_2 sliderState, E1.c_2 onSliderChange, E1.c_2 onModeSelected, E1.c_2 onSourceSelected, boolean enabled, Palette palette, E1.a onAction) {
+    public CacheSettingsContent(PocketConfig settings, E1.c_2 onFirstSwitchChange, E1.c_2 onSecondSwitchChange, h0_2 sliderState, E1.c_2 onSliderChange, E1.c_2 onModeSelected, E1.c_2 onSourceSelected, boolean enabled, Palette palette, E1.a onAction) {
         this.variant = 0;
         this.settings = settings;
         this.onFirstSwitchChange = onFirstSwitchChange;
@@ -73,7 +73,7 @@ public final class CacheSettingsContent implements E1.f {
     /**
      * Variant 1: `screenState` must be non-null because the item body always reads its capability.
      */
-    public CacheSettingsContent(c0_2 expandedState, CacheSettings settings, ScreenState screenState, boolean enabled, E1.c_2 onFirstSwitchChange, E1.c_2 onSecondSwitchChange, E1.c_2 onSliderChange, E1.c_2 onModeSelected, E1.c_2 onSourceSelected, E1.a onAction) {
+    public CacheSettingsContent(c0_2 expandedState, PocketConfig settings, ScreenState screenState, boolean enabled, E1.c_2 onFirstSwitchChange, E1.c_2 onSecondSwitchChange, E1.c_2 onSliderChange, E1.c_2 onModeSelected, E1.c_2 onSourceSelected, E1.a onAction) {
         this.variant = 1;
         this.state = expandedState;
         this.settings = settings;
@@ -89,7 +89,7 @@ public final class CacheSettingsContent implements E1.f {
 
     @Override
     public final Object c(Object o, Object o1, Object o2) {
-        r1.m_2 unit = r1.m_2.a;
+        Object unit = r1.m_2.a;
         Object data = this.data;
         X_2 empty = G.l_2.a;
         c0_2 state = this.state;
@@ -262,22 +262,22 @@ public final class CacheSettingsContent implements E1.f {
                     // Pair order fixes chip order: AUTO_SLEEP first, SAMSUNG_CURTAIN second. Each
                     // pairs a mode with its label resource.
                     r1.g_2[] modePairs = new r1.g_2[2];
-                    CacheMode autoSleep = CacheMode.AUTO_SLEEP;
+                    PocketMode autoSleep = PocketMode.AUTO_SLEEP;
                     Integer autoSleepLabel = 2131296403;
                     modePairs[0] = new r1.g_2(autoSleep, autoSleepLabel);
-                    CacheMode samsungCurtain = CacheMode.SAMSUNG_CURTAIN;
+                    PocketMode samsungCurtain = PocketMode.SAMSUNG_CURTAIN;
                     Integer samsungCurtainLabel = 2131296404;
                     modePairs[1] = new r1.g_2(samsungCurtain, samsungCurtainLabel);
                     List modeOptions = s1.m_2.p(modePairs);
-                    CacheSettings settings = this.settings;
+                    PocketConfig settings = this.settings;
                     // Chips are built from the options together with the current settings, and a
                     // selection goes to onModeSelected.
-                    Z0_2.b(fillMaxWidth, 0.0F, O.f.b(14051891, new ChipGroupContent(modeOptions, settings, onModeSelected, 0), composer), composer, 390);
+                    Z0_2.b(fillMaxWidth, 0.0F, O.f.b(14051891, new SegmentedButtonContent(modeOptions, settings, onModeSelected, 0), composer), composer, 390);
                     composer.p(true);
                     // The two switch rows sit outside the mode column, between its closing and the
                     // next divider.
-                    CacheScreen.switchRow(s1.b_2.j(2131296409, composer), s1.b_2.j(2131296408, composer), settings.firstSwitch, this.onFirstSwitchChange, composer, 0);
-                    CacheScreen.switchRow(s1.b_2.j(2131296411, composer), s1.b_2.j(2131296410, composer), settings.secondSwitch, onSecondSwitchChange, composer, 0);
+                    CacheScreen.switchRow(s1.b_2.j(2131296409, composer), s1.b_2.j(2131296408, composer), settings.faceDownGuardEnabled, this.onFirstSwitchChange, composer, 0);
+                    CacheScreen.switchRow(s1.b_2.j(2131296411, composer), s1.b_2.j(2131296410, composer), settings.pocketUseLightSensor, onSecondSwitchChange, composer, 0);
                     C0_2.f(null, 0.0F, Z.r_2.b(0.45F, C0_2.k(composer).B), composer, 0, 3);
                     // Source chips section
                     q.s_2 sourcePolicy = q.q_2.a(new q.g_2(sectionSpacing), composer, 6);
@@ -300,8 +300,8 @@ public final class CacheSettingsContent implements E1.f {
                             65534);
                     // Source chips use the shared list on CacheSettings rather than a local list,
                     // so adding a source there changes this section too.
-                    List sourceOptions = CacheSettings.SOURCES;
-                    Z0_2.b(fillMaxWidth, 0.0F, O.f.b(-1113324654, new ChipGroupContent(sourceOptions, settings, this.onSourceSelected, 1), composer), composer, 390);
+                    List sourceOptions = PocketConfig.SOURCES;
+                    Z0_2.b(fillMaxWidth, 0.0F, O.f.b(-1113324654, new SegmentedButtonContent(sourceOptions, settings, this.onSourceSelected, 1), composer), composer, 390);
                     composer.p(true);
                     C0_2.f(null, 0.0F, Z.r_2.b(0.45F, C0_2.k(composer).B), composer, 0, 3);
                     // Status row: label and state text on the left, card or action button on the right
@@ -370,7 +370,7 @@ public final class CacheSettingsContent implements E1.f {
                         // The button padding reuses the 12 row spacing horizontally and 6
                         // vertically.
                         q.J_2 buttonPadding = new q.J_2(rowSpacing, verticalPadding, rowSpacing, verticalPadding);
-                        O.a buttonLabel = ChoiceComposableSingletons.buttonLabel;
+                        O.a buttonLabel = SecondaryLambdaInstances.filledTonalButtonContent;
                         C0_2.e(onAction, null, false, null, null, null, buttonPadding, buttonLabel, composer, 817889280, 382);
                         composer.p(false);
                     }

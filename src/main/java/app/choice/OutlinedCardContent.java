@@ -15,7 +15,7 @@ import G.o0_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.config.PocketConfig;
+import app.settings.PocketConfig;
 import app.icons.RowIcons;
 import app.settings.CheckOptions;
 import app.settings.SettingsContent;
@@ -58,7 +58,7 @@ public final class OutlinedCardContent implements E1.f {
      */
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        r1.m_2 unitValue = r1.m_2.a;
+        Object unitValue = r1.m_2.a;
         r1.c_2 onVibrateChanged = this.onVibrateChanged;
         r1.c_2 onSoundChanged = this.onSoundChanged;
         r1.c_2 onNotifyChanged = this.onNotifyChanged;
@@ -100,18 +100,18 @@ public final class OutlinedCardContent implements E1.f {
                     G.d_2.M(setModifier, composer, columnModifier);
                     // The order is fixed as notify, sound, vibrate, light, with a DividerSection
                     // between neighbours, so four rows get three dividers.
-                    UiHelpers.IconTitleRow(RowIcons.getNotifyIcon(), s1.b_2.j(2131296272, composer), s1.b_2.j(2131296271, composer), ((PocketConfig) state).notifyEnabled, (E1.c_2) onNotifyChanged, composer, 0);
+                    UiHelpers.IconTitleRow(RowIcons.getNotifyIcon(), s1.b_2.j(2131296272, composer), s1.b_2.j(2131296271, composer), ((PocketConfig) state).postLockShieldEnabled, (E1.c_2) onNotifyChanged, composer, 0);
                     UiHelpers.DividerSection(0, composer);
                     // This row reads on when soundEnabled or soundAlwaysOn is set. With
                     // soundAlwaysOn true it stays on whatever soundEnabled holds, while a tap
                     // still goes to onSoundChanged.
-                    UiHelpers.IconTitleRow(AppHelpers.getDoNotTouch(), s1.b_2.j(2131296270, composer), s1.b_2.j(2131296269, composer), ((PocketConfig) state).soundEnabled || ((PocketConfig) state).soundAlwaysOn, (E1.c_2) onSoundChanged, composer, 0);
+                    UiHelpers.IconTitleRow(AppHelpers.getDoNotTouch(), s1.b_2.j(2131296270, composer), s1.b_2.j(2131296269, composer), ((PocketConfig) state).pocketGuardEnabled || ((PocketConfig) state).faceDownGuardEnabled, (E1.c_2) onSoundChanged, composer, 0);
                     UiHelpers.DividerSection(0, composer);
-                    UiHelpers.IconTitleRow(RowIcons.getVibrateIcon(), s1.b_2.j(2131296274, composer), s1.b_2.j(2131296273, composer), ((PocketConfig) state).vibrateEnabled, (E1.c_2) onVibrateChanged, composer, 0);
+                    UiHelpers.IconTitleRow(RowIcons.getVibrateIcon(), s1.b_2.j(2131296274, composer), s1.b_2.j(2131296273, composer), ((PocketConfig) state).putAwayGuardEnabled, (E1.c_2) onVibrateChanged, composer, 0);
                     UiHelpers.DividerSection(0, composer);
                     // In this kind onLightChanged must be an E1.c_2; the other kind casts it to
                     // ThemeColors instead.
-                    UiHelpers.IconTitleRow(AppHelpers.getSwipeDown(), s1.b_2.j(2131296276, composer), s1.b_2.j(2131296275, composer), ((PocketConfig) state).lightEnabled, (E1.c_2) onLightChanged, composer, 0);
+                    UiHelpers.IconTitleRow(AppHelpers.getSwipeDown(), s1.b_2.j(2131296276, composer), s1.b_2.j(2131296275, composer), ((PocketConfig) state).lockscreenQsGuardEnabled, (E1.c_2) onLightChanged, composer, 0);
                     composer.p(true);
                 }
                 return unitValue;

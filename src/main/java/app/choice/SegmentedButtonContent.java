@@ -6,8 +6,8 @@ import D.d1_2;
 
 import G.X_2;
 
-import app.config.ConfigChoice;
-import app.config.PocketConfig;
+import app.settings.PocketConfig;
+import app.settings.PocketMode;
 import app.settings.CheckOptions;
 import app.settings.SettingsModel;
 import app.settings.UiState;
@@ -38,7 +38,7 @@ public final class SegmentedButtonContent implements E1.f {
     public final Object c(Object obj, Object obj2, Object obj3) {
         X_2 emptyMarker = G.l_2.a;
         int changedBit = 4;
-        r1.m_2 unitValue = r1.m_2.a;
+        Object unitValue = r1.m_2.a;
         Object itemList = items;
         r1.c_2 onSelect = this.onSelect;
         Object current = selection;
@@ -72,11 +72,11 @@ public final class SegmentedButtonContent implements E1.f {
                             throw null;
                         }
                         r1.g_2 entry = (r1.g_2) next;
-                        ConfigChoice choice = (ConfigChoice) entry.d;
+                        PocketMode choice = (PocketMode) entry.d;
                         int labelRes = ((Number) entry.e).intValue();
                         // Compared by reference, so the pair must hold the same instance as
                         // selectedChoice.
-                        boolean selected = ((PocketConfig) current).selectedChoice == choice;
+                        boolean selected = ((PocketConfig) current).pocketMode == choice;
                         composer.Q(1039997754);
                         E1.c_2 selectCallback = (E1.c_2) onSelect;
                         // Plain | makes both composer.f calls run on every pass, even when the
@@ -123,7 +123,7 @@ public final class SegmentedButtonContent implements E1.f {
                         // Each item must be a Number; longValue drops any fraction before the
                         // comparison with selectedCount.
                         long value = ((Number) next2).longValue();
-                        boolean selected2 = ((PocketConfig) current).selectedCount == value;
+                        boolean selected2 = ((PocketConfig) current).putAwayDelayMs == value;
                         composer2.Q(1040087996);
                         E1.c_2 selectCallback2 = (E1.c_2) onSelect;
                         boolean inputsChanged2 = composer2.f(selectCallback2) | composer2.e(value);
@@ -148,7 +148,7 @@ public final class SegmentedButtonContent implements E1.f {
                 if ((changed3 & 17) == 16 && composer3.x()) {
                     composer3.L();
                 } else {
-                    CheckOptions checkOptions = ((UiState) current).checkOptions;
+                    CheckOptions checkOptions = ((UiState) current).permissions;
                     // This kind passes onSelect as an E1.a, not as an E1.c_2.
                     E1.a onToggle = (E1.a) onSelect;
                     ShieldScaffold.CheckOptionsItem((SettingsModel) itemList, checkOptions, onToggle, composer3, 0);

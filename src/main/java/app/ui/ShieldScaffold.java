@@ -31,6 +31,16 @@ public abstract class ShieldScaffold {
         D.c2.b(s1.b_2.j(2131296444, composer), androidx.compose.foundation.layout.b_2.e(S.i_2.a, 16), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, D.C0_2.l(composer).h, composer, 0, 0, 65532);
     }
 
+    /**
+     * The setup card: an outlined card with the three requirement rows (OutlinedCardContent kind 1),
+     * its badge in the accent colour once all are met, else in the warning colour.
+     */
+    public static void CheckOptionsItem(app.settings.SettingsModel model, app.settings.CheckOptions checks, E1.a onAction, G.q_2 composer, int changed) {
+        app.theme.ThemePalette palette = (app.theme.ThemePalette) composer.k(app.theme.ThemeLocals.LOCAL_PALETTE);
+        boolean allMet = checks.notifyChecked && checks.soundChecked && checks.vibrateChecked;
+        androidx.compose.material3.CardKt.OutlinedCard(androidx.compose.foundation.layout.c_2.a_2, O.f.b(-1736018519, new app.choice.OutlinedCardContent(checks, model.openAccessibility, model.openBattery, onAction, new app.theme.ThemeColors(allMet ? palette.primaryAccent : palette.tertiaryAccent), 1), composer), composer);
+    }
+
     /** Spacer: an empty view sized by the modifier. */
     public static void Spacer(G.q_2 composer, S.l_2 modifier) {
         composer.add(new android.view.View(composer.context()), modifier);

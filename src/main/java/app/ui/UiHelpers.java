@@ -1,5 +1,18 @@
 package app.ui;
 
+import D.C0_2;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.SwitchKt;
+
+import app.icons.RowIcons;
+
+import com.ralsavik.touchshield.R;
+
 /**
  * R8 merged the screen's row composables with small shared helpers into this class.
  */
@@ -18,10 +31,110 @@ public final class UiHelpers {
     }
 
     /**
-     * The Shield tab: the screen header on top of the tab's settings (see ShieldScreen for what each
-     * callback sets).
+     * The Shield tab: a list of the header, the master switch, the setup card, the protection rows
+     * and the advanced card (see ShieldScreen for what each callback sets). Defaults bit 14: modifier.
      */
     public static void settingsContent(app.settings.UiState s, E1.c_2 onMasterToggle, E1.a openAccessibility, E1.a openBattery, E1.a requestPhonePermission, E1.c_2 onPostLockToggle, E1.c_2 onPostLockDurationMs, E1.c_2 onPocketToggle, E1.c_2 onPocketMode, E1.c_2 onFaceDownToggle, E1.c_2 onLightSensorToggle, E1.c_2 onPutAwayToggle, E1.c_2 onPutAwayDelayMs, E1.c_2 onQsGuardToggle, S.l_2 modifier, G.q_2 composer, int changed, int changed1, int defaults) {
-        ShieldScaffold.Header(0, composer);
+        S.l_2 listModifier = (defaults & 16384) != 0 ? S.i_2.a : modifier;
+        composer.Q(-1213530442);
+        Object expanded = composer.G();
+        if (expanded == G.l_2.a) {
+            expanded = new G.c0_2(Boolean.FALSE);
+            composer.a0(expanded);
+        }
+        Object screen = composer.G();
+        if (screen == G.l_2.a) {
+            screen = new ui.ScreenState((android.content.Context) composer.k(q0.Z_2.a));
+            composer.a0(screen);
+        }
+        boolean launchersChanged = composer.h(openAccessibility) | composer.h(openBattery);
+        Object settingsModel = composer.G();
+        if (launchersChanged || settingsModel == G.l_2.a) {
+            settingsModel = new app.settings.SettingsModel(openAccessibility, openBattery);
+            composer.a0(settingsModel);
+        }
+        composer.p(false);
+        G.c0_2 expandedState = (G.c0_2) expanded;
+        ui.ScreenState screenState = (ui.ScreenState) screen;
+        Object model = settingsModel;
+        app.settings.PocketConfig config = s.config;
+        LazyDslKt.LazyColumn(listModifier, new q.J_2(16, 0, 16, 0), new q.g_2(12), scope -> {
+            LazyListScope list = (LazyListScope) scope;
+            list.item(app.choice.LambdaInstances.itemContent);
+            list.item(O.f.b(-1404245123, (E1.f) (item, c, flags) -> {
+                CardKt.OutlinedCard(c_2.a_2, O.f.b(1868329364, (E1.f) (card, c2, flags2) -> {
+                    G.q_2 master = (G.q_2) c2;
+                    IconTitleRow(M1.i_2.B(), s1.b_2.j(R.string.tile_label, master), s1.b_2.j(config.masterEnabled ? R.string.tile_subtitle_on : R.string.tile_subtitle_paused, master), config.masterEnabled, onMasterToggle, master, 0);
+                    return r1.m_2.a;
+                }, (G.q_2) c), (G.q_2) c);
+                return r1.m_2.a;
+            }, composer));
+            list.item(O.f.b(-1553719722, new app.choice.SegmentedButtonContent(model, s, requestPhonePermission, 2), composer));
+            list.item(O.f.b(-2041343390, (E1.f) (item, c, flags) -> {
+                CardKt.OutlinedCard(c_2.a_2, O.f.b(-1127446221, new app.choice.OutlinedCardContent(config, onPostLockToggle, onPocketToggle, onPutAwayToggle, onQsGuardToggle, 0), (G.q_2) c), (G.q_2) c);
+                return r1.m_2.a;
+            }, composer));
+            list.item(O.f.b(1461093155, new app.choice.CacheSettingsContent(expandedState, config, screenState, s.permissions.vibrateChecked, onFaceDownToggle, onLightSensorToggle, onPostLockDurationMs, onPocketMode, onPutAwayDelayMs, requestPhonePermission), composer));
+            list.item(app.choice.SecondaryLambdaInstances.trailingSpacerContent);
+            return r1.m_2.a;
+        }, composer);
+    }
+
+    /** A protection row: icon, title and subtitle, and a switch calling onCheckedChange. */
+    public static void IconTitleRow(e0.e_2 icon, String title, String subtitle, boolean checked, E1.c_2 onCheckedChange, G.q_2 composer, int changed) {
+        titleRow(icon, title, subtitle, checked, onCheckedChange, 16, composer);
+    }
+
+    /** The divider between two protection rows. */
+    public static void DividerSection(int changed, G.q_2 composer) {
+        C0_2.f(null, 0.0F, Z.r_2.b(0.45F, C0_2.k(composer).B), composer, 0, 3);
+    }
+
+    /** A requirement row: icon, title and subtitle, then a check mark when done, else a button labelled actionLabel. */
+    public static void CheckRowWithSubtitle(e0.e_2 icon, String title, String subtitle, boolean done, String actionLabel, E1.a onAction, G.q_2 composer, int changed) {
+        startNode(q.N_2.a(new q.g_2(12), S.a.n, composer, 54), c_2.a_2, composer);
+        long tint = done ? C0_2.k(composer).a : C0_2.k(composer).s;
+        D.h0_2.a(icon, null, null, tint, composer, 0, 4);
+        texts(title, subtitle, composer);
+        if (done) {
+            D.h0_2.a(RowIcons.getCheckIcon(), null, null, tint, composer, 0, 4);
+        } else {
+            C0_2.e(onAction, null, false, null, null, null, new q.J_2(12, 6, 12, 6), O.f.b(-1818146400, (E1.f) (scope, c, flags) -> {
+                D.c2.b(actionLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (G.q_2) c, 0, 0, 131070);
+                return r1.m_2.a;
+            }, composer), composer, 0, 382);
+        }
+        composer.p(true);
+    }
+
+    /** Row of an optional icon, the title and subtitle, and a switch; padding is the row's start and end padding. */
+    public static void titleRow(e0.e_2 icon, String title, String subtitle, boolean checked, E1.c_2 onCheckedChange, float padding, G.q_2 composer) {
+        startNode(q.N_2.a(new q.g_2(12), S.a.n, composer, 54), androidx.compose.foundation.layout.b_2.f(c_2.a_2, padding, 12), composer);
+        if (icon != null) {
+            D.h0_2.a(icon, null, null, C0_2.k(composer).a, composer, 0, 4);
+        }
+        texts(title, subtitle, composer);
+        SwitchKt.Switch(checked, onCheckedChange, null, composer);
+        composer.p(true);
+    }
+
+    /** The title over the subtitle, in a column taking the row's free width. */
+    static void texts(String title, String subtitle, G.q_2 composer) {
+        startNode(q.q_2.a(new q.g_2(2), composer, 6), new LayoutWeightElement(1.0F, true), composer);
+        D.c2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, C0_2.l(composer).i, composer, 0, 0, 65534);
+        D.c2.b(subtitle, null, C0_2.k(composer).s, 0L, 0L, null, 0L, 0, false, 0, 0, C0_2.l(composer).l, composer, 0, 0, 65530);
+        composer.p(true);
+    }
+
+    /** Starts an inline Row or Column node with its measure policy and modifier; composer.p(true) ends it. */
+    static void startNode(q.s_2 policy, S.l_2 modifier, G.q_2 composer) {
+        composer.U();
+        if (composer.O_3) {
+            composer.l(p0.j_2.b);
+        } else {
+            composer.d0();
+        }
+        G.d_2.M(p0.j_2.f, composer, policy);
+        G.d_2.M(p0.j_2.d, composer, S.m_2.c(composer, modifier));
     }
 }

@@ -1,0 +1,22 @@
+package ui;
+
+import G.c0_2;
+
+/**
+ * Flips a Boolean state (id 5: the advanced card's expanded flag).
+ */
+public final class StateToggle implements E1.a {
+    public final c0_2 state;
+    public final int id;
+
+    public StateToggle(c0_2 state, int id) {
+        this.state = state;
+        this.id = id;
+    }
+
+    @Override
+    public final Object a() {
+        this.state.setValue(!(Boolean) this.state.getValue());
+        return r1.m_2.a;
+    }
+}

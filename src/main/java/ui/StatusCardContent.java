@@ -1,0 +1,23 @@
+package ui;
+
+import theme.Palette;
+
+/**
+ * Body of the call-detection pill (kind 2): a check mark on the palette's accent.
+ */
+public final class StatusCardContent implements E1.e_2 {
+    public final Palette palette;
+    public final int kind;
+
+    public StatusCardContent(Palette palette, int kind) {
+        this.palette = palette;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        G.q_2 composer = (G.q_2) obj;
+        D.h0_2.a(app.icons.RowIcons.getCheckIcon(), null, androidx.compose.foundation.layout.b_2.f(S.i_2.a, 10, 4), app.theme.ThemePalette.color(0xFFFFFFFF), composer, 0, 0);
+        return r1.m_2.a;
+    }
+}

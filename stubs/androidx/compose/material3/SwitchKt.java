@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.material3.SwitchKt: Switch, an android.widget.Switch that reports each toggle.
+package androidx.compose.material3;
+
+import android.widget.Switch;
+
+public final class SwitchKt {
+    public static void Switch(boolean checked, E1.c_2 onCheckedChange, S.l_2 modifier, G.q_2 composer) {
+        Switch view = composer.add(new Switch(composer.context()), modifier);
+        view.setChecked(checked);
+        view.setOnCheckedChangeListener((button, isChecked) -> onCheckedChange.e(isChecked));
+    }
+}
