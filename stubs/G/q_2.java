@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-public class q_2 {
+public class q_2 implements app.composition.Composer {
     /** The composer whose pass is running, so that state reads know their reader. */
     public static q_2 current;
     /** compoundKeyHash: the hash of the current group path, stable from pass to pass. */

@@ -21,4 +21,9 @@ public final class a {
         }
         return filledSensors;
     }
+
+    /** KClass.java */
+    public static Class s(F1.e_2 kClass) {
+        return app.util.AppHelpers.Companion.getJavaClass(kClass);
+    }
 }

@@ -40,4 +40,13 @@ public final class x_2 {
     public static Object B(android.view.View view) {
         return androidx.lifecycle.N_2.tag(view, 2131034197);
     }
+
+    /** createViewModel(modelClass): a new instance made by the public no-argument constructor. */
+    public static androidx.lifecycle.T_2 y(Class modelClass) {
+        try {
+            return (androidx.lifecycle.T_2) modelClass.getDeclaredConstructor().newInstance();
+        } catch (NoSuchMethodException | InstantiationException | IllegalAccessException | java.lang.reflect.InvocationTargetException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
+    }
 }

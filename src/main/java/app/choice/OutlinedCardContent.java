@@ -213,7 +213,7 @@ public final class OutlinedCardContent implements E1.f {
                     UiHelpers.CheckRowWithSubtitle(AppHelpers.getBatteryChargingFull(), s1.b_2.j(2131296425, composer2), s1.b_2.j(2131296424, composer2), ((CheckOptions) state).soundChecked, s1.b_2.j(2131296422, composer2), (E1.a) onSoundChanged, composer2, 0);
                     C0_2.f(null, 0.0f, Z.r_2.b(0.45f, ((K_2) composer2.k(colorSchemeLocal)).B), composer2, 0, 3);
                     // Build the rounded phone icon once and cache it
-                    e0.e_2 phoneIcon = AppHelpers.cachedIconG;
+                    e0.e_2 phoneIcon = AppHelpers.thirdCachedIconAfterDoNotTouch;
                     if (phoneIcon == null) {
                         e0.d_2 iconBuilder = new e0.d_2("Rounded.PhoneInTalk");
                         int defaultFillType = e0.y_2.a;
@@ -256,7 +256,7 @@ public final class OutlinedCardContent implements E1.f {
                         e0.d_2.a(iconBuilder, pathBuilder.d, fillBrush);
                         phoneIcon = iconBuilder.b();
                         // Stored back so the null check above fails on every later pass.
-                        AppHelpers.cachedIconG = phoneIcon;
+                        AppHelpers.thirdCachedIconAfterDoNotTouch = phoneIcon;
                     }
                     // In this kind the callbacks are cast to E1.a, not to E1.c_2 as in kind 0, so
                     // each kind needs its own callback type.

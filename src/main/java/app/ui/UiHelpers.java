@@ -17,6 +17,15 @@ public final class UiHelpers {
         return ShieldScaffold.packOffset(width, height);
     }
 
+    /** Modifier.clip(shape): the view is clipped to the shape's outline. */
+    public static app.node.UiModifier clipToShape(app.node.UiModifier modifier, app.shape.Shapes shape) {
+        return view -> {
+            modifier.a(view);
+            view.setOutlineProvider(shape);
+            view.setClipToOutline(true);
+        };
+    }
+
     /**
      * The Shield tab: the screen header on top of the tab's settings (see ShieldScreen for what each
      * callback sets).

@@ -59,6 +59,7 @@ abstract class AppHelpers {
          * The first call builds the icon and stores it in the companion field. Later calls return
          * that same instance without rebuilding the path.
          */
+        @JvmStatic
         fun getBatteryChargingFull(): e0.e_2 {
             val cached = batteryChargingFullIcon
             if (cached != null) {
@@ -104,6 +105,7 @@ abstract class AppHelpers {
         /**
          * This uses the same build-once caching as getBatteryChargingFull.
          */
+        @JvmStatic
         fun getDoNotTouch(): e0.e_2 {
             val cached = doNotTouchIcon
             if (cached != null) {
@@ -315,6 +317,7 @@ abstract class AppHelpers {
         /**
          * This uses the same build-once caching as getBatteryChargingFull.
          */
+        @JvmStatic
         fun getSwipeDown(): e0.e_2 {
             val cached = swipeDownIcon
             if (cached != null) {
@@ -463,8 +466,12 @@ abstract class AppHelpers {
             subscriber.f(null, false)
         }
 
-        /** Closes [closeable]; a failure while closing is attached to [cause]. */
+        /** Closes [closeable]; a failure while closing is attached to [cause], or thrown when there is none. */
         fun closeFinally(closeable: Closeable, cause: Throwable?) {
+            if (cause == null) {
+                closeable.close()
+                return
+            }
             try {
                 closeable.close()
             } catch (closeException: Throwable) {
