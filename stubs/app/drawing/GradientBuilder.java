@@ -12,8 +12,8 @@ public final class GradientBuilder {
         List colors = new ArrayList();
         List positions = new ArrayList();
         for (ValuePair stop : stops) {
-            positions.add(stop.first);
-            colors.add(stop.second);
+            positions.add(stop.d);
+            colors.add(stop.e);
         }
         return new LinearBrush(colors, positions, start, end);
     }

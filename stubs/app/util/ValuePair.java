@@ -1,12 +1,8 @@
-// Stand-in for kotlin.Pair (readable name app.util.ValuePair): first and second.
+// Stand-in for kotlin.Pair under its readable name (app.util.ValuePair); r1.g_2 is the class.
 package app.util;
 
-public class ValuePair {
-    public final Object first;
-    public final Object second;
-
+public class ValuePair extends r1.g_2 {
     public ValuePair(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 }
