@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Pair (R8 name r1.g_2): d is first, e is second.
+// Stand-in for kotlin.Pair (R8 name r1.g_2): d is first, e second.
 package r1;
 
 public class g_2 {

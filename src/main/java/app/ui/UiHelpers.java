@@ -30,6 +30,15 @@ public final class UiHelpers {
         return ShieldScaffold.packOffset(width, height);
     }
 
+    /** Modifier.clip(shape): the view is clipped to the shape's outline. */
+    public static app.node.UiModifier clipToShape(app.node.UiModifier modifier, app.shape.Shapes shape) {
+        return view -> {
+            modifier.a(view);
+            view.setOutlineProvider(shape);
+            view.setClipToOutline(true);
+        };
+    }
+
     /**
      * The Shield tab: a list of the header, the master switch, the setup card, the protection rows
      * and the advanced card (see ShieldScreen for what each callback sets). Defaults bit 14: modifier.
