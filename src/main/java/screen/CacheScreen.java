@@ -54,6 +54,6 @@ public final class CacheScreen {
 
     /** A switch row without an icon (the face-down and light-sensor switches). */
     public static void switchRow(String title, String subtitle, boolean checked, E1.c_2 onCheckedChange, G.q_2 composer, int changed) {
-        UiHelpers.titleRow(null, title, subtitle, checked, onCheckedChange, 0, composer);
+        UiHelpers.titleRow(null, title, subtitle, checked, onCheckedChange, 0, 0L, composer);
     }
 }

@@ -10,6 +10,8 @@ import androidx.compose.material3.CardKt;
 import androidx.compose.material3.SwitchKt;
 
 import app.icons.RowIcons;
+import app.settings.GlowStyle;
+import app.ui.glow.GlowModifierFactory;
 
 import com.ralsavik.touchshield.R;
 
@@ -71,9 +73,11 @@ public final class UiHelpers {
             LazyListScope list = (LazyListScope) scope;
             list.item(app.choice.LambdaInstances.itemContent);
             list.item(O.f.b(-1404245123, (E1.f) (item, c, flags) -> {
-                CardKt.OutlinedCard(c_2.a_2, O.f.b(1868329364, (E1.f) (card, c2, flags2) -> {
+                // The master card glows in the primary palette while protection is on, else in the secondary one.
+                S.l_2 glow = S.m_2.composed(c_2.a_2, new GlowModifierFactory(config.masterEnabled ? GlowStyle.PRIMARY : GlowStyle.SECONDARY, 20));
+                CardKt.OutlinedCard(glow, O.f.b(1868329364, (E1.f) (card, c2, flags2) -> {
                     G.q_2 master = (G.q_2) c2;
-                    IconTitleRow(M1.i_2.B(), s1.b_2.j(R.string.tile_label, master), s1.b_2.j(config.masterEnabled ? R.string.tile_subtitle_on : R.string.tile_subtitle_paused, master), config.masterEnabled, onMasterToggle, master, 0);
+                    titleRow(M1.i_2.B(), s1.b_2.j(R.string.tile_label, master), s1.b_2.j(config.masterEnabled ? R.string.tile_subtitle_on : R.string.tile_subtitle_paused, master), config.masterEnabled, onMasterToggle, 16, app.theme.ThemePalette.color(0xFFFFFFFF), master);
                     return r1.m_2.a;
                 }, (G.q_2) c), (G.q_2) c);
                 return r1.m_2.a;
@@ -91,7 +95,7 @@ public final class UiHelpers {
 
     /** A protection row: icon, title and subtitle, and a switch calling onCheckedChange. */
     public static void IconTitleRow(e0.e_2 icon, String title, String subtitle, boolean checked, E1.c_2 onCheckedChange, G.q_2 composer, int changed) {
-        titleRow(icon, title, subtitle, checked, onCheckedChange, 16, composer);
+        titleRow(icon, title, subtitle, checked, onCheckedChange, 16, 0L, composer);
     }
 
     /** The divider between two protection rows. */
@@ -104,7 +108,7 @@ public final class UiHelpers {
         startNode(q.N_2.a(new q.g_2(12), S.a.n, composer, 54), c_2.a_2, composer);
         long tint = done ? C0_2.k(composer).a : C0_2.k(composer).s;
         D.h0_2.a(icon, null, null, tint, composer, 0, 4);
-        texts(title, subtitle, composer);
+        texts(title, subtitle, 0L, composer);
         if (done) {
             D.h0_2.a(RowIcons.getCheckIcon(), null, null, tint, composer, 0, 4);
         } else {
@@ -116,22 +120,25 @@ public final class UiHelpers {
         composer.p(true);
     }
 
-    /** Row of an optional icon, the title and subtitle, and a switch; padding is the row's start and end padding. */
-    public static void titleRow(e0.e_2 icon, String title, String subtitle, boolean checked, E1.c_2 onCheckedChange, float padding, G.q_2 composer) {
+    /**
+     * Row of an optional icon, the title and subtitle, and a switch; padding is the row's start and end
+     * padding, contentColor (0: the theme's) the colour of its icon and texts.
+     */
+    public static void titleRow(e0.e_2 icon, String title, String subtitle, boolean checked, E1.c_2 onCheckedChange, float padding, long contentColor, G.q_2 composer) {
         startNode(q.N_2.a(new q.g_2(12), S.a.n, composer, 54), androidx.compose.foundation.layout.b_2.f(c_2.a_2, padding, 12), composer);
         if (icon != null) {
-            D.h0_2.a(icon, null, null, C0_2.k(composer).a, composer, 0, 4);
+            D.h0_2.a(icon, null, null, contentColor != 0 ? contentColor : C0_2.k(composer).a, composer, 0, 4);
         }
-        texts(title, subtitle, composer);
+        texts(title, subtitle, contentColor, composer);
         SwitchKt.Switch(checked, onCheckedChange, null, composer);
         composer.p(true);
     }
 
     /** The title over the subtitle, in a column taking the row's free width. */
-    static void texts(String title, String subtitle, G.q_2 composer) {
+    static void texts(String title, String subtitle, long contentColor, G.q_2 composer) {
         startNode(q.q_2.a(new q.g_2(2), composer, 6), new LayoutWeightElement(1.0F, true), composer);
-        D.c2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, C0_2.l(composer).i, composer, 0, 0, 65534);
-        D.c2.b(subtitle, null, C0_2.k(composer).s, 0L, 0L, null, 0L, 0, false, 0, 0, C0_2.l(composer).l, composer, 0, 0, 65530);
+        D.c2.b(title, null, contentColor, 0L, 0L, null, 0L, 0, false, 0, 0, C0_2.l(composer).i, composer, 0, 0, 65530);
+        D.c2.b(subtitle, null, contentColor != 0 ? Z.r_2.b(0.8F, contentColor) : C0_2.k(composer).s, 0L, 0L, null, 0L, 0, false, 0, 0, C0_2.l(composer).l, composer, 0, 0, 65530);
         composer.p(true);
     }
 
