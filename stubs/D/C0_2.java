@@ -1,4 +1,4 @@
-// Stand-in for merged Material3 statics (R8 name D.C0_2): FilledTonalButton (e), HorizontalDivider (f), Scaffold (g),
+// Stand-in for merged Material3 statics (R8 name D.C0_2): Button (d), FilledTonalButton (e), HorizontalDivider (f), Scaffold (g),
 // SnackbarHost (h), TextButton (i), the theme's colour scheme (k) and typography (l). A set bit of defaults means
 // the parameter is left at its default (buttons: enabled 4; divider: thickness 2, colour 4).
 package D;
@@ -84,5 +84,14 @@ public final class C0_2 {
         button.setOnClickListener(v -> onClick.a());
         button.setEnabled(enabled);
         return button;
+    }
+
+    /** Button: filled in the primary colour. */
+    public static void d(E1.a onClick, S.l_2 modifier, O.a content, G.q_2 composer) {
+        View button = button(onClick, modifier, true, content, composer);
+        GradientDrawable background = new GradientDrawable();
+        background.setColor(Z.r_2.toArgb(Z.r_2.b(0.32f, k(composer).a)));
+        background.setCornerRadius(S.l_2.px(button, 20));
+        button.setBackground(background);
     }
 }

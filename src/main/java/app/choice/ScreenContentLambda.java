@@ -3,13 +3,13 @@ package app.choice;
 import D.c2;
 
 import app.callbacks.IntCallback;
-import app.params.Facing;
+import model.HandPose;
 import app.params.ToggleParams;
 import app.state.ConfigState;
-import app.state.PermissionsState;
+import model.ShieldRuntime;
 import app.settings.UiState;
 import app.state.ValueCallback;
-import app.ui.ContentSections;
+import app.ui.UiHelpers;
 import app.ui.ShieldScaffold;
 
 // Composable content lambdas
@@ -49,10 +49,9 @@ public final class ScreenContentLambda implements E1.e_2 {
                     UiState uiState = new UiState(new ConfigState(8, false), 51);
                     // These values are TRUE, 0.0, 5.0, 2.0, -9.5 and FACE_DOWN. Case 3 uses FALSE,
                     // 5.0, 5.0, 23.6, 9.7 and FACE_UP, and both pass 64 and three true flags.
-                    PermissionsState permissions = new PermissionsState(
+                    ShieldRuntime permissions = new ShieldRuntime(true, true, true, false, false,
                             new ToggleParams(Boolean.TRUE, Float.valueOf(0.0f), Float.valueOf(5.0f),
-                                    Float.valueOf(2.0f), Float.valueOf(-9.5f), Facing.FACE_DOWN, 64),
-                            true, true, true
+                                    Float.valueOf(2.0f), Float.valueOf(-9.5f), HandPose.FACE_DOWN, 64)
                     );
                     // Each slot takes the value returned by c.G() or G.m_2.e(...). A new callback
                     // is built and passed to c.a0 only when that value equals G.l_2.a; otherwise
@@ -119,10 +118,9 @@ public final class ScreenContentLambda implements E1.e_2 {
                     c.L();
                 } else {
                     UiState uiState = new UiState(new ConfigState(8, true), 51);
-                    PermissionsState permissions = new PermissionsState(
+                    ShieldRuntime permissions = new ShieldRuntime(true, true, true, false, false,
                             new ToggleParams(Boolean.FALSE, Float.valueOf(5.0f), Float.valueOf(5.0f),
-                                    Float.valueOf(23.6f), Float.valueOf(9.7f), Facing.FACE_UP, 64),
-                            true, true, true
+                                    Float.valueOf(23.6f), Float.valueOf(9.7f), HandPose.FACE_UP, 64)
                     );
                     c.Q(153884239);
                     Object cache1 = c.G();
@@ -255,7 +253,7 @@ public final class ScreenContentLambda implements E1.e_2 {
                     // The E1.c_2 onThird comes before the three E1.a callbacks, followed by the
                     // nine onChange values. ContentSection's parameter types must accept this
                     // order.
-                    ContentSections.ContentSection(uiState, onThird, onFirst, onSecond, onThirdAction,
+                    UiHelpers.settingsContent(uiState, onThird, onFirst, onSecond, onThirdAction,
                             onChange1, onChange2, onChange3, onChange4, onChange5, onChange6, onChange7, onChange8,
                             onChange9, null, c, 920350128, 3510, 16384);
                 }
@@ -363,7 +361,7 @@ public final class ScreenContentLambda implements E1.e_2 {
                     E1.c_2 onChange9 = (E1.c_2) cache13;
                     c.p(false);
 
-                    ContentSections.ContentSection(uiState, onThird, onFirst, onSecond, onThirdAction,
+                    UiHelpers.settingsContent(uiState, onThird, onFirst, onSecond, onThirdAction,
                             onChange1, onChange2, onChange3, onChange4, onChange5, onChange6, onChange7, onChange8,
                             onChange9, null, c, 920350128, 3510, 16384);
                 }

@@ -2,7 +2,7 @@ package app.settings;
 
 import G.c0_2;
 
-/** Navigation bar item actions on the tab state: mode 0 selects SHIELD, mode 1 DIAGNOSTICS. */
+/** Actions on a state: the navigation bar items (mode 0 selects SHIELD, mode 1 DIAGNOSTICS) and the clear-log dialog's Cancel (mode 3 closes it). */
 public class ModeStateAction implements E1.a {
     public final c0_2 state;
     public final int mode;
@@ -20,6 +20,9 @@ public class ModeStateAction implements E1.a {
                 break;
             case 1:
                 this.state.setValue(ModeKind.DIAGNOSTICS);
+                break;
+            case 3:
+                this.state.setValue(Boolean.FALSE);
                 break;
         }
         return r1.m_2.a;

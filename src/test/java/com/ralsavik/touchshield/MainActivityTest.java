@@ -45,8 +45,7 @@ public class MainActivityTest {
 
     /** The navigation bar item labelled text. */
     private View tab(String text) {
-        List<TextView> labels = texts(text);
-        return (View) labels.get(labels.size() - 1).getParent();
+        return texts(text).stream().map(label -> (View) label.getParent()).filter(View::isClickable).findFirst().get();
     }
 
     @Test

@@ -1,0 +1,15 @@
+package app.callbacks;
+
+/** The previews' empty value callbacks; id tells the merged lambdas apart. */
+public final class IntCallback implements E1.c_2 {
+    public final int id;
+
+    public IntCallback(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object e(Object value) {
+        return r1.m_2.a;
+    }
+}
