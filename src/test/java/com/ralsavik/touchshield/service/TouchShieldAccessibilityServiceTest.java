@@ -301,7 +301,7 @@ public class TouchShieldAccessibilityServiceTest {
     }
 
     @Test
-    public void screenOffDreamsCallsAndProtectionOffClearTheShield() {
+    public void screenOffDreamsCallsUnlockAndProtectionOffClearTheShield() {
         arm();
         broadcast(Intent.ACTION_DREAMING_STARTED);
         assertEquals(emptyList(), overlays());
@@ -322,6 +322,10 @@ public class TouchShieldAccessibilityServiceTest {
         sense(PROXIMITY, 0f);
         idle(3000);
         assertEquals(emptyList(), actions());
+        shadowOf(service.getSystemService(KeyguardManager.class)).setKeyguardLocked(false);
+        window(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED, "com.android.launcher", "Launcher", null);
+        assertEquals(asList("PostLock"), overlays());
+        assertFalse(runtime().sensorsRegistered);
         broadcast(Intent.ACTION_SCREEN_OFF);
         assertEquals(emptyList(), overlays());
         assertFalse(runtime().sensorsRegistered);
