@@ -158,7 +158,7 @@ public abstract class ShieldScaffold {
             LogEvent event = (LogEvent) item;
             UiHelpers.DividerSection(0, composer);
             UiHelpers.startNode(q.N_2.a(new q.g_2(12), S.a.n, composer, 54), b_2.f(c_2.a_2, 16, 8), composer);
-            UiHelpers.texts(event.type.name(), event.detail, composer);
+            UiHelpers.texts(event.type.name(), event.detail, 0L, composer);
             D.c2.b(DateFormat.getDateTimeInstance(3, 3).format(new Date(event.timestampMs)), null, C0_2.k(composer).s, 0L, 0L, null, 0L, 0, false, 0, 0, C0_2.l(composer).l, composer, 0, 0, 65530);
             composer.p(true);
         }
