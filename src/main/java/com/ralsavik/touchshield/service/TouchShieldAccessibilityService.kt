@@ -389,8 +389,8 @@ class TouchShieldAccessibilityService :
     overlayController =
       OverlayController(
         this,
-        { checkPostLockTouchBlocked() },
-        { checkQsPulldownBlocked() },
+        ServiceSupplier(this, 0),
+        ServiceSupplier(this, 1),
         CallbackAdapter(0, this),
       )
 
@@ -402,7 +402,7 @@ class TouchShieldAccessibilityService :
     registerScreenReceiver()
     registerDisplayListener()
     graph.runtime.setServiceConnected(true)
-    graph.runtime.curtainRequest.set { postCurtainShow() }
+    graph.runtime.curtainRequest.set(ServiceSupplier(this, 2))
 
     // Start keeping state flows in sync.
     serviceScope?.cancel()
