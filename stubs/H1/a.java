@@ -24,6 +24,6 @@ public final class a {
 
     /** KClass.java */
     public static Class s(F1.e_2 kClass) {
-        return app.util.AppHelpers.Companion.getJavaClass(kClass);
+        return kClass.a();
     }
 }

@@ -38,12 +38,12 @@ public final class PocketStateMachine {
   public long lastProximityTime;
   public Float lastLux;
   public boolean proxNearLogged;
-  public long putAwayDelay;
+  public long lastPostLockTouchLogTime;
 
   public PocketStateMachine(PocketConfig config) {
     this.config = config;
     this.postLockStartTime = this.lastShadeDismissTime = this.lastHandStateTime = Long.MIN_VALUE;
-    this.lastQsPulldownTime = this.startTime = this.lastProximityTime = Long.MIN_VALUE;
+    this.lastQsPulldownTime = this.startTime = this.lastProximityTime = this.lastPostLockTouchLogTime = Long.MIN_VALUE;
   }
 
   /**

@@ -3,10 +3,15 @@ package com.ralsavik.touchshield;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.os.Looper;
 import android.widget.TextView;
+import app.settings.ConfigUpdater;
+import app.settings.ShieldService;
+import app.settings.UiState;
 import di.AppContainer;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,16 +20,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private ActivityController<MainActivity> controller;
     private View root;
 
     @Before
     public void open() {
         ReflectionHelpers.setStaticField(AppContainer.class, "instance", null);
-        root = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        root = controller.get().findViewById(android.R.id.content);
     }
 
     /** The TextViews under the screen that show text, in layout order. */
@@ -68,5 +76,14 @@ public class MainActivityTest {
 
         assertTrue(tab("Shield").performClick());
         assertEquals(1, texts("TouchShield").size());
+    }
+
+    @Test
+    public void destroyingTheScreenStopsItsViewModel() {
+        ShieldService model = new ShieldService(controller.get());
+        controller.destroy();
+        AppContainer.Companion.getInstance(controller.get()).settings.update(new ConfigUpdater(0, false));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((UiState) model.uiState.getValue()).config.masterEnabled);
     }
 }

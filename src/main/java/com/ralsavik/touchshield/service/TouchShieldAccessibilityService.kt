@@ -691,9 +691,9 @@ class TouchShieldAccessibilityService :
     val actions =
       if (isPostLockArmed &&
         stateMachine.config.masterEnabled &&
-        (stateMachine.lastProximityTime == Long.MIN_VALUE ||
-          now - stateMachine.lastProximityTime >= 1500L)) {
-        stateMachine.lastProximityTime = now
+        (stateMachine.lastPostLockTouchLogTime == Long.MIN_VALUE ||
+          now - stateMachine.lastPostLockTouchLogTime >= 1500L)) {
+        stateMachine.lastPostLockTouchLogTime = now
         val elapsed =
           if (stateMachine.postLockStartTime == Long.MIN_VALUE) {
             0L

@@ -233,17 +233,19 @@ public class TouchShieldAccessibilityServiceTest {
     }
 
     @Test
-    public void unlockShowsTheShieldForItsDurationAndLogsTouchesOncePer1500ms() {
+    public void aFastUnlockShowsTheShieldForItsDurationAndLogsTouchesOncePer1500ms() {
+        arm();
+        idle(500);
         shadowOf(service.getSystemService(KeyguardManager.class)).setKeyguardLocked(false);
         broadcast(Intent.ACTION_USER_PRESENT);
         View shield = overlay("PostLock");
+        idle(300);
         touch(shield, MotionEvent.ACTION_DOWN, 0f);
         touch(shield, MotionEvent.ACTION_DOWN, 0f);
         idle(1500);
         touch(shield, MotionEvent.ACTION_DOWN, 0f);
-        assertEquals(2, logged().size());
-        assertTrue(String.join(",", logged()).matches("POST_LOCK_TOUCH_BLOCKED \\+15\\d\\dms,POST_LOCK_TOUCH_BLOCKED \\+\\d+ms"));
-        idle(1200);
+        assertTrue(String.join(",", logged()).matches("POST_LOCK_TOUCH_BLOCKED \\+18\\d\\dms,POST_LOCK_TOUCH_BLOCKED \\+3\\d\\dms"));
+        idle(900);
         assertTrue(runtime().postLockShown);
         idle(300);
         assertEquals(emptyList(), overlays());

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.material3.MaterialThemeKt (R8 name D.l0_2): a is MaterialTheme. R8 removed its content
-// parameter, since the app's only content is app.main.MainSingletons.rootContent, so the stand-in runs that.
+// D.l0_2: MaterialThemeKt's MaterialTheme as R8 left it in this app: it dropped the content parameter, since the
+// app's only content is app.main.MainSingletons.rootContent, so a runs that under the colour scheme and typography.
 package D;
 
 public final class l0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for merged static helpers (R8 name U0.l_2): C(context) tells whether this app's accessibility service is enabled; I is the least-squares fit, P a failed check, D lazy.
+// U0.l_2, static helpers that R8 merged: this app's C(context), is its accessibility service enabled; and library ones: I the least-squares fit, P a failed check, D lazy.
 package U0;
 
 import android.content.ComponentName;
