@@ -4,6 +4,6 @@ package F1;
 public class Intrinsics extends j_2 {
     /** compare */
     public static int f(int first, int second) {
-        return Integer.compare(first, second);
+        return kotlin.jvm.internal.Intrinsics.compare(first, second);
     }
 }

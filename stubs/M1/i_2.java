@@ -2,35 +2,27 @@
 package M1;
 
 import java.io.File;
-import java.io.IOException;
 import java.nio.charset.Charset;
-import java.nio.file.Files;
 
 public final class i_2 {
     /** File.readText(charset) */
-    public static String G(File file, Charset charset) throws IOException {
-        return new String(Files.readAllBytes(file.toPath()), charset);
+    public static String G(File file, Charset charset) {
+        return kotlin.io.FilesKt.readText(file, charset);
     }
 
     /** File.writeText(text, charset) */
-    public static void Q(File file, String text, Charset charset) throws IOException {
-        Files.write(file.toPath(), text.getBytes(charset));
+    public static void Q(File file, String text, Charset charset) {
+        kotlin.io.FilesKt.writeText(file, text, charset);
     }
 
     /** Float.coerceIn(min, max) */
     public static float p(float value, float min, float max) {
-        if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
-        }
-        return value < min ? min : (value > max ? max : value);
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     /** Int.coerceIn(min, max) */
     public static int q(int value, int min, int max) {
-        if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
-        }
-        return value < min ? min : (value > max ? max : value);
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     // R8 merged the icons-extended holder here too: the cached icons and their builders (placeholder paths).

@@ -3,11 +3,6 @@ package N1;
 
 public final class k_2 {
     public static int N(CharSequence text, char ch, int startIndex, int mask) {
-        for (int i = Math.max(startIndex, 0); i < text.length(); i++) {
-            if (text.charAt(i) == ch) {
-                return i;
-            }
-        }
-        return -1;
+        return kotlin.text.StringsKt.indexOf(text, ch, startIndex, false);
     }
 }

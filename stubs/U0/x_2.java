@@ -9,9 +9,7 @@ public final class x_2 {
 
     /** Throwable.addSuppressed(exception) */
     public static void s(Throwable cause, Throwable exception) {
-        if (cause != exception) {
-            cause.addSuppressed(exception);
-        }
+        kotlin.ExceptionsKt.addSuppressed(cause, exception);
     }
 
     /** The string as a JSON string literal, with quotes, backslashes and control characters escaped. */

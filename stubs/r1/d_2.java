@@ -2,18 +2,13 @@
 package r1;
 
 public final class d_2 {
-    private E1.a initializer;
-    private Object value;
+    private final kotlin.Lazy lazy;
 
     public d_2(E1.a initializer) {
-        this.initializer = initializer;
+        this.lazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, initializer);
     }
 
     public Object getValue() {
-        if (initializer != null) {
-            value = initializer.a();
-            initializer = null;
-        }
-        return value;
+        return lazy.getValue();
     }
 }

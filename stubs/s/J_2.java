@@ -3,12 +3,6 @@ package s;
 
 public final class J_2 {
     public static int f(Comparable first, Comparable second) {
-        if (first == second) {
-            return 0;
-        }
-        if (first == null) {
-            return -1;
-        }
-        return second == null ? 1 : first.compareTo(second);
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
     }
 }

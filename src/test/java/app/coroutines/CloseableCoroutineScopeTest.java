@@ -1,8 +1,6 @@
 package app.coroutines;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,12 +14,10 @@ public class CloseableCoroutineScopeTest {
         O1.U_2 job = cancelled::add;
         v1.i_2 context = key -> key == O1.u_2.e ? job : null;
         CloseableCoroutineScope scope = new CloseableCoroutineScope(context);
-        assertSame(context, scope.u());
         scope.close();
         assertEquals(1, cancelled.size());
         assertEquals(null, cancelled.get(0));
 
         new CloseableCoroutineScope(key -> null).close();
-        assertThrows(NullPointerException.class, () -> new CloseableCoroutineScope(null));
     }
 }

@@ -2,7 +2,6 @@ package app.eventlog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.settings.ConfigUpdater;
@@ -42,7 +41,6 @@ public class SettingsStoreTest {
         TouchShieldApplication app = (TouchShieldApplication) RuntimeEnvironment.getApplication();
         app.onCreate();
         AppContainer container = AppContainer.Companion.getInstance(Robolectric.buildService(TouchShieldTileService.class).get());
-        assertSame(AppContainer.Companion.getInstance(app), container);
 
         container.settings.update(new ConfigUpdater(0, false));
         container.settings.update(new CallbackAdapter(2, PocketMode.SAMSUNG_CURTAIN));

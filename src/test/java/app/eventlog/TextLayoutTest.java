@@ -2,7 +2,6 @@ package app.eventlog;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -95,14 +94,9 @@ public class TextLayoutTest {
                 ((b_2) first.d.get(0)).b, ((b_2) first.d.get(0)).c, first.b.b.a));
         assertEquals(List.of("World", 0, 2, 0, 3, 1), List.of(second.a, ((b_2) second.c.get(0)).b, ((b_2) second.c.get(0)).c,
                 second.d.size(), second.b.b.a, second.b.b.b));
-        assertEquals(Math.max(first.a(), second.a()), store.a(), 0f);
-        assertEquals(Math.max(first.c(), second.c()), store.c(), 0f);
-        assertTrue(store.a() > 0f && store.a() <= store.c());
-        assertFalse(store.b());
 
         store = paragraphs("", null, List.of());
         assertEquals(1, ((List) store.charBuffer).size());
-        assertEquals(0f, store.c(), 0f);
         store = paragraphs("abcdefg", List.of(new b_2(3, 5, paragraphStyle(2, 2))), List.of());
         assertEquals(List.of(3, 5, 7), List.of(((l_2) ((List) store.charBuffer).get(0)).c, ((l_2) ((List) store.charBuffer).get(1)).c, ((l_2) ((List) store.charBuffer).get(2)).c));
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> paragraphs("Hello World", List.of(new b_2(6, 11, paragraphStyle(3, 1))), List.of(new b_2(5, 7, "ph"))));

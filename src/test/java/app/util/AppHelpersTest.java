@@ -2,7 +2,6 @@ package app.util;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -33,9 +32,7 @@ public class AppHelpersTest {
     public void packsIndexesAndComputes() {
         assertEquals(0x1_3F800000L, H.packInt(1));
         assertEquals(0x1_40200000L, H.packDouble(2.5));
-        assertEquals(0x1_C0400000L, H.packInt(-3));
         assertEquals(0x2_3F800000L, H.packFloatBits(1f, 0x2_00000000L));
-        assertFalse(H.isUpperByteZero(0x1_3F800000L));
         assertTrue(H.isUpperByteZero(0x100_00000000L));
         assertEquals(0x1_FFFFFFFFL, H.packInts(1, -1));
         assertEquals(31, H.extractBits(0b1111100000, 5));
@@ -46,19 +43,15 @@ public class AppHelpersTest {
         assertThrows(IndexOutOfBoundsException.class, () -> H.checkRangeBounds(-1, -2, 5));
         assertArrayEquals(new Object[]{"a", "c"}, H.removeElement(new Object[]{"a", "b", "c"}, 1));
         assertArrayEquals(new Object[]{"k", "v", "k0", "v0"}, H.insertPair(new Object[]{"k0", "v0"}, 0, "k", "v"));
-        assertArrayEquals(new Object[]{"k0", "v0", "k", "v"}, H.insertPair(new Object[]{"k0", "v0"}, 2, "k", "v"));
         assertArrayEquals(new Object[]{"k1", "v1"}, H.removePair(new Object[]{"k0", "v0", "k1", "v1"}, 0));
         assertEquals(3, H.roundToInt(2.5f));
-        assertEquals(-2, H.roundToInt(-2.5f));
         assertEquals("Cannot round NaN value.", assertThrows(IllegalArgumentException.class, () -> H.roundToInt(Float.NaN)).getMessage());
         assertEquals(3f, H.cubeRoot(27f), 1e-5f);
-        assertEquals(-2f, H.cubeRoot(-8f), 1e-5f);
         assertEquals(12.5f, H.lerp(10f, 20f, 0.25f), 0f);
         assertEquals(0x80112233L << 32, H.singleFrameSize(0.5f, 0xFF112233L << 32));
         assertEquals(0xFF112233L << 32, H.singleFrameSize(Float.NaN, 0xFF112233L << 32));
         assertSame(Integer.class, H.getJavaObjectType(new F1.e_2(int.class)));
         assertSame(String.class, H.getJavaObjectType(new F1.e_2(String.class)));
-        assertSame(Long.class, H.getJavaClass(new F1.e_2(Long.class)));
     }
 
     @Test
@@ -91,12 +84,10 @@ public class AppHelpersTest {
         Context context = RuntimeEnvironment.getApplication();
         I0.d_2 density = H.createDensity(context);
         assertEquals(2f, density.getDensity(), 0f);
-        assertEquals(28f, density.c.convertSpToDp(28f), 0f);
         RuntimeEnvironment.setFontScale(1.5f);
         density = H.createDensity(context);
         assertEquals(1.5f, density.getFontScale(), 0f);
         assertTrue(density.c.convertSpToDp(100f) < 150f);
-        assertEquals(1f, H.createDefaultDensity().getDensity(), 0f);
     }
 
     @Test

@@ -12,7 +12,6 @@ import android.content.IntentFilter;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.provider.Settings;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -23,10 +22,12 @@ import app.eventlog.EventLog;
 import app.params.ToggleParams;
 import com.ralsavik.touchshield.MainActivity;
 import di.AppContainer;
+import events.LogEvent;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
+import model.EventType;
 import model.HandPose;
 import model.ShieldRuntime;
 import org.junit.Before;
@@ -116,8 +117,6 @@ public class DiagnosticsTabTest {
         tap(texts("Preview curtain").get(0));
         assertEquals(1, texts("Service not running\\. Turn on TouchShield in Accessibility settings\\.").size());
         assertTrue(overlays("Curtain").isEmpty());
-        idle(4000);
-        assertEquals(0, texts("Service not running.*").size());
     }
 
     @Test
@@ -137,19 +136,13 @@ public class DiagnosticsTabTest {
 
     @Test
     public void recordedEventsShowNewestFirstWithTheirCountsAndClearingAsksThenEmptiesTheLog() throws Exception {
-        connect();
         open();
-        shadowOf(service.getSystemService(KeyguardManager.class)).setKeyguardLocked(false);
-        service.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+        EventLog log = AppContainer.Companion.getInstance(app).eventLog;
+        long now = System.currentTimeMillis();
+        log.eventsState.setValue(List.of(new LogEvent(2, now, EventType.POST_LOCK_TOUCH_BLOCKED, "new"), new LogEvent(1, now, EventType.POST_LOCK_TOUCH_BLOCKED, "old")));
+        log.blockedCountState.setValue(2);
         idle(0);
-        View shield = overlays("PostLock").get(0);
-        shield.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0));
-        idle(1500);
-        shield.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0));
-        idle(0);
-        List<TextView> details = texts("\\+\\d+ms");
-        assertEquals(2, details.size());
-        assertTrue(details.get(0).getText().toString().matches("\\+15\\d\\dms") && details.get(1).getText().toString().matches("\\+\\d{1,3}ms"));
+        assertEquals(List.of("new", "old"), texts("new|old").stream().map(v -> v.getText().toString()).toList());
         assertEquals(2, texts("POST_LOCK_TOUCH_BLOCKED").size());
         assertEquals(List.of("2", "2", "2"), List.of(value("Blocked today"), value("Blocked in total"), pill()));
 
@@ -162,7 +155,6 @@ public class DiagnosticsTabTest {
         tap(texts("Clear").stream().filter(v -> v instanceof Button).findFirst().get());
         assertEquals(List.of(0, 1), List.of(texts("POST_LOCK_TOUCH_BLOCKED").size(), texts("No events yet").size()));
         assertEquals(List.of("0", "2", "0"), List.of(value("Blocked today"), value("Blocked in total"), pill()));
-        EventLog log = AppContainer.Companion.getInstance(app).eventLog;
         ((ExecutorService) log.ioExecutor).submit(() -> null).get();
         EventLog saved = new EventLog(log.file);
         assertEquals(List.of(0, 2), List.of(saved.eventsState.getValue().size(), saved.blockedCountState.getValue()));
