@@ -1,8 +1,10 @@
 // Stand-in for androidx.compose.material3.SegmentedButtonKt (R8 name D.Z0_2): b is SingleChoiceSegmentedButtonRow, a
-// row; a is SegmentedButton, a RadioButton with the label's text, checked when selected. R8 left false for enabled,
-// whose default (true) applies.
+// row; a is SegmentedButton, a RadioButton with the label's text and line limit under its circle, checked when
+// selected. R8 left false for enabled, whose default (true) applies.
 package D;
 
+import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -16,7 +18,13 @@ public final class Z0_2 {
         label.invoke(composer, 0);
         composer.p(true);
         RadioButton button = composer.add(new RadioButton(composer.context()), new LayoutWeightElement(1f, true));
-        button.setText(box.getChildCount() > 0 ? ((TextView) box.getChildAt(0)).getText() : "");
+        TextView text = box.getChildCount() > 0 ? (TextView) box.getChildAt(0) : new TextView(composer.context());
+        button.setText(text.getText());
+        button.setMaxLines(text.getMaxLines());
+        button.setGravity(Gravity.CENTER_HORIZONTAL);
+        Drawable circle = button.getButtonDrawable();
+        button.setButtonDrawable(null);
+        button.setCompoundDrawablesRelativeWithIntrinsicBounds(null, circle, null, null);
         button.setChecked(selected);
         button.setOnClickListener(v -> onClick.a());
         if (modifier != null) {

@@ -20,10 +20,12 @@ public final class w1_2 {
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
+                composer.dragging = true;
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
+                composer.dragging = false;
                 if (onValueChangeFinished != null) {
                     onValueChangeFinished.a();
                 }

@@ -20,6 +20,8 @@ public class q_2 implements app.composition.Composer {
     public int P;
     /** inserting: every pass creates its nodes anew. */
     public boolean O_3 = true;
+    /** A slider is being dragged: passes hide the old views instead of removing them, so the finger stays on its slider. */
+    public boolean dragging;
     public final ViewGroup root;
     public final E1.e_2 content;
     private HashMap<String, Object> slots = new HashMap<>();
@@ -68,7 +70,13 @@ public class q_2 implements app.composition.Composer {
             nodes.clear();
             try {
                 if (root != null) {
-                    root.removeAllViews();
+                    if (dragging) {
+                        for (int i = 0; i < root.getChildCount(); i++) {
+                            root.getChildAt(i).setVisibility(View.GONE);
+                        }
+                    } else {
+                        root.removeAllViews();
+                    }
                     nodes.add(root);
                 }
                 if (content != null) {

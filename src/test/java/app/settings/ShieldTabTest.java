@@ -11,13 +11,16 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RadioButton;
+import android.widget.ScrollView;
 import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -36,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The Shield tab, tapped through the Compose stand-in, each change read back from the settings file. */
@@ -155,6 +159,24 @@ public class ShieldTabTest {
     }
 
     @Test
+    public void aSliderDragFromSevenToTwoAndAHalfSecondsSavesWhereTheFingerLifts() throws Exception {
+        tap((View) text("Advanced").getParent());
+        SeekBar slider = (SeekBar) views().stream().filter(v -> v instanceof SeekBar).findFirst().get();
+        slider.requestRectangleOnScreen(new Rect(0, 0, slider.getWidth(), slider.getHeight()), true);
+        int[] at = new int[2];
+        slider.getLocationInWindow(at);
+        float notch = (slider.getWidth() - slider.getPaddingLeft() - slider.getPaddingRight()) / 10f;
+        for (int n = 10; n >= 0; n--) { // down at 7.0 s, a move to each notch down to 2.5 s, up there
+            int action = n == 10 ? MotionEvent.ACTION_DOWN : n > 0 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP;
+            controller.get().getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + slider.getPaddingLeft() + Math.max(n, 1) * notch, at[1] + slider.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2500L, saved().postLockDurationMs);
+        assertTrue(text("2.5 s (2500 ms)") != null);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void chipsChooseThePocketModeAndThePutAwayDelay() throws Exception {
         tap((View) text("Advanced").getParent());
         tap(text("Curtain"));
@@ -164,13 +186,16 @@ public class ShieldTabTest {
         assertEquals(5000L, config.putAwayDelayMs);
         assertTrue(((RadioButton) text("Curtain")).isChecked());
         assertFalse(((RadioButton) text("Lock screen")).isChecked());
+        assertEquals("1000 ms".length(), text("1000 ms").getLayout().getLineEnd(0));
     }
 
     @Test
     public void advancedSwitchesSetFaceDownAndLightSensorAndTheStatusRowAsksForThePermission() throws Exception {
         tap((View) text("Advanced").getParent());
         tap(beside("Face-down guard", Switch.class));
+        views().stream().filter(v -> v instanceof ScrollView).findFirst().get().scrollTo(0, 500);
         tap(beside("Use light sensor", Switch.class));
+        assertEquals(500, views().stream().filter(v -> v instanceof ScrollView).findFirst().get().getScrollY());
         PocketConfig config = saved();
         assertFalse(config.faceDownGuardEnabled);
         assertFalse(config.pocketUseLightSensor);
