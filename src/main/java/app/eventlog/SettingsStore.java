@@ -631,8 +631,9 @@ public final class SettingsStore implements m_2 {
             final E_2 stateFlow = (E_2) this.state;
             final Object newValue = ref.d;
             stateFlow.j(null, newValue == null ? S1.c_2.b : newValue);
+            // Queued under the same lock, so saves run in the order the values were published.
+            ((Executor) this.lineEnds).execute(() -> save((PocketConfig) ref.d));
         }
-        ((Executor) this.lineEnds).execute(() -> save((PocketConfig) ref.d));
     }
 
     /** Queues a save of the current config, as update does for a changed one. */

@@ -2,7 +2,8 @@ package app.pocket;
 
 /**
  * onUnlock passes the configured shield duration, while onLockScreen always passes a fixed 12000
- * ms.
+ * ms. The service calls onLockScreen for an AOD pulse, whose end hides the shield 500 ms later, so
+ * the 12000 ms only bounds a pulse and must outlast the configured grace it may replace.
  */
 public final class ShowPostLockShield implements PocketEvent {
   public final long durationMs;

@@ -648,6 +648,9 @@ class TouchShieldAccessibilityService :
           emptyList()
         }
       executeActions(hideActions)
+      // executeActions skips the sync for an empty list, so a curtain hidden while the flag was
+      // already clear is mirrored here.
+      if (hideActions.isEmpty()) syncRuntimeOverlays()
     }
   }
 
