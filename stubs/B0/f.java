@@ -1,6 +1,8 @@
 // Stand-in for an R8 lambda group (R8 name B0.f): id 11 is onDrawBehind's { drawer(this); drawContent() }.
 package B0;
 
+import kotlin.Unit;
+
 public final class f implements E1.c_2 {
     public final int a;
     public final Object b;
@@ -14,6 +16,6 @@ public final class f implements E1.c_2 {
     public Object e(Object scope) {
         ((E1.c_2) b).e(scope);
         ((app.draw.DrawContext) scope).drawContent();
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

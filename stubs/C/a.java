@@ -8,6 +8,7 @@ import app.modifierlocal.ModifierLocalKey;
 import app.modifierlocal.ModifierLocalManager;
 
 import java.util.HashSet;
+import kotlin.Unit;
 
 public final class a implements E1.a {
     public final int b;
@@ -46,6 +47,6 @@ public final class a implements E1.a {
                 ((ModifierLocalConsumer) node.element).onScopeChanged(node);
             }
         }
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ package D;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 public final class K1_2 {
     public final G.c0_2 a = new G.c0_2(null);
@@ -15,6 +16,6 @@ public final class K1_2 {
                 a.setValue(null);
             }
         }, 4000);
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,31 +1,8 @@
-// Stand-in for the merged kotlin.io.FilesKt / kotlin.ranges.RangesKt helpers (R8 name M1.i_2).
+// Stand-in for an icons-extended holder that R8 merged with Kotlin file and range helpers (R8 name M1.i_2).
 package M1;
 
-import java.io.File;
-import java.nio.charset.Charset;
-
 public final class i_2 {
-    /** File.readText(charset) */
-    public static String G(File file, Charset charset) {
-        return kotlin.io.FilesKt.readText(file, charset);
-    }
-
-    /** File.writeText(text, charset) */
-    public static void Q(File file, String text, Charset charset) {
-        kotlin.io.FilesKt.writeText(file, text, charset);
-    }
-
-    /** Float.coerceIn(min, max) */
-    public static float p(float value, float min, float max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
-    /** Int.coerceIn(min, max) */
-    public static int q(int value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
-    // R8 merged the icons-extended holder here too: the cached icons and their builders (placeholder paths).
+    // The cached icons and their builders (placeholder paths).
     public static e0.e_2 a_2;
     public static e0.e_2 c;
     public static e0.e_2 k;

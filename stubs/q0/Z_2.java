@@ -6,6 +6,7 @@ package q0;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
+import kotlin.Unit;
 
 public class Z_2 extends FrameLayout implements E1.e_2 {
     /** LocalContext */
@@ -34,7 +35,7 @@ public class Z_2 extends FrameLayout implements E1.e_2 {
         c.startProvider(a, getContext());
         content.invoke(c, changed);
         c.endProvider();
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -2,18 +2,18 @@
 package app.drawing;
 
 import app.graphics.LinearBrush;
-import app.util.ValuePair;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 
 public final class GradientBuilder {
-    public static LinearBrush linearGradient(ValuePair[] stops, long start, long end) {
+    public static LinearBrush linearGradient(Pair[] stops, long start, long end) {
         List colors = new ArrayList();
         List positions = new ArrayList();
-        for (ValuePair stop : stops) {
-            positions.add(stop.d);
-            colors.add(stop.e);
+        for (Pair stop : stops) {
+            positions.add(stop.getFirst());
+            colors.add(stop.getSecond());
         }
         return new LinearBrush(colors, positions, start, end);
     }

@@ -2,6 +2,7 @@ package O1;
 
 import app.settings.PocketMode;
 import app.settings.ShieldService;
+import kotlin.Unit;
 
 /**
  * References to ShieldService's one-argument setters, told apart by id: 1 setMasterEnabled,
@@ -52,6 +53,6 @@ public final class X_2 extends F1.h_2 implements E1.c_2 {
                 service.setFaceDownGuardEnabled((Boolean) value);
                 break;
         }
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package X;
 
 import app.settings.ShieldService;
+import kotlin.Unit;
 
 /** Reference to ShieldService.clearEventLog. */
 public final class d_2 extends F1.h_2 implements E1.a {
@@ -11,6 +12,6 @@ public final class d_2 extends F1.h_2 implements E1.a {
     @Override
     public final Object a() {
         ((ShieldService) this.receiver).clearEventLog();
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package callback;
 
 import G.h0_2;
+import kotlin.Unit;
 
 /**
  * The slider's onValueChange (id 2): keeps the dragged value in the slider state only; onChange is
@@ -20,6 +21,6 @@ public final class SliderChangeAction implements E1.c_2 {
     @Override
     public final Object e(Object value) {
         this.state.setValue(value);
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

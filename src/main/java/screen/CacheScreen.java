@@ -18,6 +18,7 @@ import app.ui.UiHelpers;
 import com.ralsavik.touchshield.R;
 
 import theme.Palette;
+import kotlin.Unit;
 
 /**
  * The advanced card: a header that expands and collapses it, and below it, while expanded, the
@@ -45,10 +46,10 @@ public final class CacheScreen {
                 G.q_2 header = (G.q_2) c2;
                 D.c2.b(s1.b_2.j(R.string.extra_title, header), new LayoutWeightElement(1.0F, true), available ? C0_2.k(header).a : C0_2.k(header).s, 0L, 0L, null, 0L, 0, false, 0, 0, C0_2.l(header).h, header, 0, 0, 65528);
                 D.h0_2.a(RowIcons.getExpandIcon(), null, null, 0L, header, 0, 12);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }, card), card, 0, 60);
             AnimatedVisibilityKt.AnimatedVisibility((q.t_2) scope, expanded, O.f.b(-1080306251, new CacheSettingsContent(settings, onFirstSwitch, onSecondSwitch, slider, onSlider, onMode, onSource, enabled, palette, onAction), card), card);
-            return r1.m_2.a;
+            return Unit.INSTANCE;
         }, composer), composer);
     }
 

@@ -18,6 +18,7 @@ import app.settings.ShieldScreen;
 import app.settings.ShieldService;
 import app.theme.ThemeLocals;
 import app.theme.ThemePalette;
+import kotlin.Unit;
 
 /**
  * The screen's root lambdas, chosen by mode. Mode 0 is the setContent root, the app theme: the colour
@@ -40,7 +41,7 @@ public final class MainScreen implements E1.e_2 {
         q_2 composer = (q_2) composerObj;
         if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) {
             composer.L();
-            return r1.m_2.a;
+            return Unit.INSTANCE;
         }
         Context context = (Context) composer.k(q0.Z_2.a);
         if (this.mode == 0) {
@@ -49,7 +50,7 @@ public final class MainScreen implements E1.e_2 {
                     ? new K_2(ThemePalette.color(0xFFA9C7FF), ThemePalette.color(0xFFD6E3FF), ThemePalette.color(0xFFC4C6D0), ThemePalette.color(0xFF44474E), ThemePalette.color(0xFF0D0E11))
                     : new K_2(ThemePalette.color(0xFF2B5EA7), ThemePalette.color(0xFF0B1F3F), ThemePalette.color(0xFF44474E), ThemePalette.color(0xFFC4C6D0), ThemePalette.color(0xFFFFFFFF));
             G.d_2.a(ThemeLocals.LOCAL_PALETTE, dark ? ThemePalette.DARK : ThemePalette.LIGHT, O.f.b(-1920577398, new SettingsListContent(colorScheme), composer), composer, 0);
-            return r1.m_2.a;
+            return Unit.INSTANCE;
         }
         composer.Q(-430150734);
         Object service = composer.G();
@@ -97,6 +98,6 @@ public final class MainScreen implements E1.e_2 {
                 O.f.b(-1264738409, new SettingsListContent(0, host), composer),
                 O.f.b(1391340119, new ShieldScreen(viewModel, context, (c.f) launcher, (T1.c_2) scope, tabState, uiState, host), composer),
                 composer, 0);
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

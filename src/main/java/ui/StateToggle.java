@@ -1,6 +1,7 @@
 package ui;
 
 import G.c0_2;
+import kotlin.Unit;
 
 /**
  * Flips a Boolean state (id 5: the advanced card's expanded flag).
@@ -17,6 +18,6 @@ public final class StateToggle implements E1.a {
     @Override
     public final Object a() {
         this.state.setValue(!(Boolean) this.state.getValue());
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

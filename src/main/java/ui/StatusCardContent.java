@@ -1,6 +1,7 @@
 package ui;
 
 import theme.Palette;
+import kotlin.Unit;
 
 /**
  * Body of the call-detection pill (kind 2): a check mark on the palette's accent.
@@ -18,6 +19,6 @@ public final class StatusCardContent implements E1.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         G.q_2 composer = (G.q_2) obj;
         D.h0_2.a(app.icons.RowIcons.getCheckIcon(), null, androidx.compose.foundation.layout.b_2.f(S.i_2.a, 10, 4), app.theme.ThemePalette.color(0xFFFFFFFF), composer, 0, 0);
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.Unit;
+
 /** The previews' empty value callbacks; id tells the merged lambdas apart. */
 public final class IntCallback implements E1.c_2 {
     public final int id;
@@ -10,6 +12,6 @@ public final class IntCallback implements E1.c_2 {
 
     @Override
     public final Object e(Object value) {
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

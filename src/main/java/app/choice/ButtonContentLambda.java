@@ -14,6 +14,8 @@ import q.P_2;
 import androidx.compose.foundation.layout.c_2;
 
 import app.ui.ShieldScaffold;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Content lambdas for buttons and lazy list items
 public final class ButtonContentLambda implements E1.f {
@@ -54,7 +56,7 @@ public final class ButtonContentLambda implements E1.f {
         switch (this.index) {
             case 0:
                 // TextButton label
-                F1.j_2.e((P_2) scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((P_2) scope, "$this$TextButton");
                 // The test needs bit 0x10 set and bit 0x01 clear. Flags of 16 or 0x30 reach c.x();
                 // flags of 17 or 0 go straight to rendering.
                 if ((flags & 0x11) == 16 && c.x()) {
@@ -66,11 +68,11 @@ public final class ButtonContentLambda implements E1.f {
                             false, 0, 0, null, c, 0, 0, 131070
                     );
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 // TextButton label
-                F1.j_2.e((P_2) scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((P_2) scope, "$this$TextButton");
                 if ((flags & 0x11) == 16 && c.x()) {
                     c.L();
                 } else {
@@ -81,11 +83,11 @@ public final class ButtonContentLambda implements E1.f {
                             false, 0, 0, null, c, 0, 0, 131070
                     );
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
 
             case 2:
                 // TextButton with a delete icon and a label
-                F1.j_2.e((P_2) scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((P_2) scope, "$this$TextButton");
                 if ((flags & 0x11) == 16 && c.x()) {
                     c.L();
                 } else {
@@ -152,20 +154,20 @@ public final class ButtonContentLambda implements E1.f {
                             false, 0, 0, null, c, 0, 0, 131070
                     );
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
 
             case 3:
                 // LazyListScope.item header content
-                F1.j_2.e((r.c_2) scope, "$this$item");
+                Intrinsics.checkNotNullParameter((r.c_2) scope, "$this$item");
                 if ((flags & 0x11) == 16 && c.x()) {
                     c.L();
                 } else {
                     ShieldScaffold.Header(0, c);
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
 
             case 4:
-                F1.j_2.e((r.c_2) scope, "$this$item");
+                Intrinsics.checkNotNullParameter((r.c_2) scope, "$this$item");
                 if ((flags & 0x11) == 16 && c.x()) {
                     c.L();
                 } else {
@@ -173,11 +175,11 @@ public final class ButtonContentLambda implements E1.f {
                     // content.
                     ShieldScaffold.Spacer(c, c_2.b(mod, 6));
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
 
             case 5:
                 // FilledTonalButton with visibility icon
-                F1.j_2.e((P_2) scope, "$this$FilledTonalButton");
+                Intrinsics.checkNotNullParameter((P_2) scope, "$this$FilledTonalButton");
                 if ((flags & 0x11) == 16 && c.x()) {
                     c.L();
                 } else {
@@ -225,21 +227,21 @@ public final class ButtonContentLambda implements E1.f {
                             false, 0, 0, null, c, 0, 0, 131070
                     );
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
 
             case 6:
                 // LazyListScope.item spacer
-                F1.j_2.e((r.c_2) scope, "$this$item");
+                Intrinsics.checkNotNullParameter((r.c_2) scope, "$this$item");
                 if ((flags & 0x11) == 16 && c.x()) {
                     c.L();
                 } else {
                     ShieldScaffold.Spacer(c, c_2.b(mod, 6));
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
 
             case 7:
                 // Button with an icon and a label
-                F1.j_2.e((P_2) scope, "$this$Button");
+                Intrinsics.checkNotNullParameter((P_2) scope, "$this$Button");
                 if ((flags & 0x11) == 16 && c.x()) {
                     c.L();
                 } else {
@@ -255,11 +257,11 @@ public final class ButtonContentLambda implements E1.f {
                             false, 0, 0, null, c, 0, 0, 131070
                     );
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
 
             default:
                 // FilledTonalButton label with a style read from a composition local
-                F1.j_2.e((P_2) scope, "$this$FilledTonalButton");
+                Intrinsics.checkNotNullParameter((P_2) scope, "$this$FilledTonalButton");
                 if ((flags & 0x11) == 16 && c.x()) {
                     c.L();
                 } else {
@@ -274,7 +276,7 @@ public final class ButtonContentLambda implements E1.f {
                             c, 0, 0, 65534
                     );
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

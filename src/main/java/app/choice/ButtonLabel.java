@@ -3,6 +3,7 @@ package app.choice;
 import D.c2;
 import D.l2;
 import D.m2;
+import kotlin.Unit;
 
 /**
  * Passes the string for the resource labelRes to c2.b as a segment label.
@@ -24,6 +25,6 @@ public final class ButtonLabel implements E1.e_2 {
             x0.B labelStyle = ((l2) composer.k(m2.a)).n;
             c2.b(label, null, 0, 0, 0, new H0.f(3), 0, 2, false, 2, 0, labelStyle, composer, 0, 3120, 54782);
         }
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

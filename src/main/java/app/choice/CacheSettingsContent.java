@@ -31,6 +31,10 @@ import theme.Palette;
 import ui.ScreenState;
 import ui.StateToggle;
 import ui.StatusCardContent;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of two bodies depending on which constructor built it. The shared fields hold
@@ -89,7 +93,7 @@ public final class CacheSettingsContent implements E1.f {
 
     @Override
     public final Object c(Object o, Object o1, Object o2) {
-        Object unit = r1.m_2.a;
+        Object unit = Unit.INSTANCE;
         Object data = this.data;
         X_2 empty = G.l_2.a;
         c0_2 state = this.state;
@@ -99,7 +103,7 @@ public final class CacheSettingsContent implements E1.f {
                     l.i_2 visibilityScope = (l.i_2) o;
                     G.q_2 composer = (G.q_2) o1;
                     ((Number) o2).intValue();
-                    F1.j_2.e(visibilityScope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a_2;
                     float horizontalPadding = 16;
                     S.l_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(fillMaxWidth, horizontalPadding, 0.0F, horizontalPadding, 18, 2);
@@ -125,7 +129,7 @@ public final class CacheSettingsContent implements E1.f {
                     p0.h_2 setLocalMap = p0.j_2.e;
                     G.d_2.M(setLocalMap, composer, outerLocalMap);
                     p0.h_2 setKeyHash = p0.j_2.g;
-                    if (composer.O_3 || !F1.j_2.a(composer.G(), outerKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), outerKeyHash)) {
                         G.m_2.j(outerKeyHash, composer, outerKeyHash, setKeyHash);
                     }
                     p0.h_2 setModifier = p0.j_2.d;
@@ -144,7 +148,7 @@ public final class CacheSettingsContent implements E1.f {
                     }
                     G.d_2.M(setMeasurePolicy, composer, sliderPolicy);
                     G.d_2.M(setLocalMap, composer, sliderLocalMap);
-                    if (composer.O_3 || !F1.j_2.a(composer.G(), sliderKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), sliderKeyHash)) {
                         G.m_2.j(sliderKeyHash, composer, sliderKeyHash, setKeyHash);
                     }
                     G.d_2.M(setModifier, composer, sliderModifier);
@@ -162,7 +166,7 @@ public final class CacheSettingsContent implements E1.f {
                     }
                     G.d_2.M(setMeasurePolicy, composer, headerPolicy);
                     G.d_2.M(setLocalMap, composer, headerLocalMap);
-                    if (composer.O_3 || !F1.j_2.a(composer.G(), headerKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), headerKeyHash)) {
                         G.m_2.j(headerKeyHash, composer, headerKeyHash, setKeyHash);
                     }
                     G.d_2.M(setModifier, composer, headerModifier);
@@ -223,7 +227,7 @@ public final class CacheSettingsContent implements E1.f {
                     }
                     G.d_2.M(setMeasurePolicy, composer, rangePolicy);
                     G.d_2.M(setLocalMap, composer, rangeLocalMap);
-                    if (composer.O_3 || !F1.j_2.a(composer.G(), rangeKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rangeKeyHash)) {
                         G.m_2.j(rangeKeyHash, composer, rangeKeyHash, setKeyHash);
                     }
                     G.d_2.M(setModifier, composer, rangeModifier);
@@ -253,7 +257,7 @@ public final class CacheSettingsContent implements E1.f {
                     }
                     G.d_2.M(setMeasurePolicy, composer, modePolicy);
                     G.d_2.M(setLocalMap, composer, modeLocalMap);
-                    if (composer.O_3 || !F1.j_2.a(composer.G(), modeKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), modeKeyHash)) {
                         G.m_2.j(modeKeyHash, composer, modeKeyHash, setKeyHash);
                     }
                     G.d_2.M(setModifier, composer, modeModifier);
@@ -261,14 +265,14 @@ public final class CacheSettingsContent implements E1.f {
                             65534);
                     // Pair order fixes chip order: AUTO_SLEEP first, SAMSUNG_CURTAIN second. Each
                     // pairs a mode with its label resource.
-                    r1.g_2[] modePairs = new r1.g_2[2];
+                    Pair[] modePairs = new Pair[2];
                     PocketMode autoSleep = PocketMode.AUTO_SLEEP;
                     Integer autoSleepLabel = 2131296403;
-                    modePairs[0] = new r1.g_2(autoSleep, autoSleepLabel);
+                    modePairs[0] = new Pair(autoSleep, autoSleepLabel);
                     PocketMode samsungCurtain = PocketMode.SAMSUNG_CURTAIN;
                     Integer samsungCurtainLabel = 2131296404;
-                    modePairs[1] = new r1.g_2(samsungCurtain, samsungCurtainLabel);
-                    List modeOptions = s1.m_2.p(modePairs);
+                    modePairs[1] = new Pair(samsungCurtain, samsungCurtainLabel);
+                    List modeOptions = CollectionsKt.listOf(modePairs);
                     PocketConfig settings = this.settings;
                     // Chips are built from the options together with the current settings, and a
                     // selection goes to onModeSelected.
@@ -292,7 +296,7 @@ public final class CacheSettingsContent implements E1.f {
                     }
                     G.d_2.M(setMeasurePolicy, composer, sourcePolicy);
                     G.d_2.M(setLocalMap, composer, sourceLocalMap);
-                    if (composer.O_3 || !F1.j_2.a(composer.G(), sourceKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), sourceKeyHash)) {
                         G.m_2.j(sourceKeyHash, composer, sourceKeyHash, setKeyHash);
                     }
                     G.d_2.M(setModifier, composer, sourceModifier);
@@ -318,7 +322,7 @@ public final class CacheSettingsContent implements E1.f {
                     }
                     G.d_2.M(setMeasurePolicy, composer, statusPolicy);
                     G.d_2.M(setLocalMap, composer, statusLocalMap);
-                    if (composer.O_3 || !F1.j_2.a(composer.G(), statusKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), statusKeyHash)) {
                         G.m_2.j(statusKeyHash, composer, statusKeyHash, setKeyHash);
                     }
                     G.d_2.M(setModifier, composer, statusModifier);
@@ -341,7 +345,7 @@ public final class CacheSettingsContent implements E1.f {
                     }
                     G.d_2.M(setMeasurePolicy, composer, labelPolicy);
                     G.d_2.M(setLocalMap, composer, labelLocalMap);
-                    if (composer.O_3 || !F1.j_2.a(composer.G(), labelKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), labelKeyHash)) {
                         G.m_2.j(labelKeyHash, composer, labelKeyHash, setKeyHash);
                     }
                     G.d_2.M(setModifier, composer, labelModifier);
@@ -384,7 +388,7 @@ public final class CacheSettingsContent implements E1.f {
                     r.c_2 itemScope = (r.c_2) o;
                     G.q_2 composer = (G.q_2) o1;
                     int changed = ((Number) o2).intValue();
-                    F1.j_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Only the case where composer.x() is true and `changed` has bit 0x10 set and
                     // bit 0x01 clear skips straight to composer.L(). Every other case builds the
                     // item.

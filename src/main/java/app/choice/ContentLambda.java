@@ -2,6 +2,7 @@ package app.choice;
 
 import app.settings.UiState;
 import app.ui.ShieldScaffold;
+import kotlin.Unit;
 
 // Content lambda that passes its captured arguments to ScreenContent
 public final class ContentLambda implements E1.e_2 {
@@ -30,6 +31,6 @@ public final class ContentLambda implements E1.e_2 {
         // changed is never read, and the last argument is always G.d_2.P(1), so every call passes
         // the same value whatever the caller supplies.
         ShieldScaffold.eventLogContent(config, onFirst, onSecond, onThird, shape, c, G.d_2.P(1));
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

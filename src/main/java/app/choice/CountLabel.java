@@ -3,6 +3,7 @@ package app.choice;
 import D.c2;
 import D.l2;
 import D.m2;
+import kotlin.Unit;
 
 /**
  * Shows count through a formatted string resource.
@@ -23,6 +24,6 @@ public final class CountLabel implements E1.e_2 {
             // 4294967297 becomes 1.
             c2.b(s1.b_2.k(2131296449, new Object[]{(int) count}, composer), null, 0, 0, 0, null, 0, 0, false, 1, 0, ((l2) composer.k(m2.a)).n, composer, 0, 3072, 57342);
         }
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

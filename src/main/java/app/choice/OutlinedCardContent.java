@@ -26,6 +26,8 @@ import app.util.AppHelpers;
 
 import q.N_2;
 import q.O_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of an outlined card, chosen by kind. Kind 0 builds four rows from a PocketConfig. Any other
@@ -58,7 +60,7 @@ public final class OutlinedCardContent implements E1.f {
      */
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        Object unitValue = r1.m_2.a;
+        Object unitValue = Unit.INSTANCE;
         r1.c_2 onVibrateChanged = this.onVibrateChanged;
         r1.c_2 onSoundChanged = this.onSoundChanged;
         r1.c_2 onNotifyChanged = this.onNotifyChanged;
@@ -69,7 +71,7 @@ public final class OutlinedCardContent implements E1.f {
                 q.t_2 cardScope = (q.t_2) obj;
                 G.q_2 composer = (G.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                F1.j_2.e(cardScope, "$this$OutlinedCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$OutlinedCard");
                 // Skip when nothing changed and the composer allows skipping
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
@@ -93,7 +95,7 @@ public final class OutlinedCardContent implements E1.f {
                     p0.h_2 setLocals = p0.j_2.e;
                     G.d_2.M(setLocals, composer, columnLocals);
                     p0.h_2 setKeyHash = p0.j_2.g;
-                    if (composer.O_3 || !F1.j_2.a(composer.G(), columnKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKey)) {
                         G.m_2.j(columnKey, composer, columnKey, setKeyHash);
                     }
                     p0.h_2 setModifier = p0.j_2.d;
@@ -119,7 +121,7 @@ public final class OutlinedCardContent implements E1.f {
                 q.t_2 cardScope2 = (q.t_2) obj;
                 G.q_2 composer2 = (G.q_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                F1.j_2.e(cardScope2, "$this$OutlinedCard");
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$OutlinedCard");
                 // Mask 17 keeps bits 0 and 4. A value of 16 gives 16 and may skip; 17 gives 17 and
                 // always builds.
                 if ((changed2 & 17) == 16 && composer2.x()) {
@@ -148,7 +150,7 @@ public final class OutlinedCardContent implements E1.f {
                     p0.h_2 setLocals2 = p0.j_2.e;
                     G.d_2.M(setLocals2, composer2, columnLocals2);
                     p0.h_2 setKeyHash2 = p0.j_2.g;
-                    if (composer2.O_3 || !F1.j_2.a(composer2.G(), columnKey2)) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.G(), columnKey2)) {
                         G.m_2.j(columnKey2, composer2, columnKey2, setKeyHash2);
                     }
                     p0.h_2 setModifier2 = p0.j_2.d;
@@ -166,7 +168,7 @@ public final class OutlinedCardContent implements E1.f {
                     }
                     G.d_2.M(setMeasurePolicy2, composer2, rowPolicy);
                     G.d_2.M(setLocals2, composer2, rowLocals);
-                    if (composer2.O_3 || !F1.j_2.a(composer2.G(), rowKey)) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.G(), rowKey)) {
                         G.m_2.j(rowKey, composer2, rowKey, setKeyHash2);
                     }
                     G.d_2.M(setModifier2, composer2, rowModifier);
@@ -189,7 +191,7 @@ public final class OutlinedCardContent implements E1.f {
                     }
                     G.d_2.M(setMeasurePolicy2, composer2, textColumnPolicy);
                     G.d_2.M(setLocals2, composer2, textColumnLocals);
-                    if (composer2.O_3 || !F1.j_2.a(composer2.G(), textColumnKey)) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.G(), textColumnKey)) {
                         G.m_2.j(textColumnKey, composer2, textColumnKey, setKeyHash2);
                     }
                     G.d_2.M(setModifier2, composer2, textColumnModifier);

@@ -1,6 +1,7 @@
 package app.choice;
 
 import app.settings.PocketMode;
+import kotlin.Unit;
 
 /**
  * onClick of a mode chip (id 2): hands its mode to onSelect.
@@ -19,6 +20,6 @@ public final class PermissionState implements E1.a {
     @Override
     public final Object a() {
         this.onSelect.e(this.choice);
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

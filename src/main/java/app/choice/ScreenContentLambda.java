@@ -11,6 +11,7 @@ import app.settings.UiState;
 import app.state.ValueCallback;
 import app.ui.UiHelpers;
 import app.ui.ShieldScaffold;
+import kotlin.Unit;
 
 // Composable content lambdas
 public final class ScreenContentLambda implements E1.e_2 {
@@ -370,7 +371,7 @@ public final class ScreenContentLambda implements E1.e_2 {
         }
 
         // Every case breaks to here, so the skipped path and the rendering path both return
-        // r1.m_2.a.
-        return r1.m_2.a;
+        // Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

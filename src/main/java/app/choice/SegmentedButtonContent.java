@@ -15,9 +15,13 @@ import app.ui.ShieldScaffold;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Row contents are chosen by kind. Kind 0: items is a List of r1.g_2 pairs of ConfigChoice and
+ * Row contents are chosen by kind. Kind 0: items is a List of Pairs of PocketMode and
  * label resource id, matched against selectedChoice. Kind 1: items is a List of Numbers, matched
  * against selectedCount. Other kinds: items is a SettingsModel, selection a UiState and onSelect
  * an E1.a.
@@ -38,7 +42,7 @@ public final class SegmentedButtonContent implements E1.f {
     public final Object c(Object obj, Object obj2, Object obj3) {
         X_2 emptyMarker = G.l_2.a;
         int changedBit = 4;
-        Object unitValue = r1.m_2.a;
+        Object unitValue = Unit.INSTANCE;
         Object itemList = items;
         r1.c_2 onSelect = this.onSelect;
         Object current = selection;
@@ -47,7 +51,7 @@ public final class SegmentedButtonContent implements E1.f {
                 d1_2 rowScope = (d1_2) obj;
                 G.q_2 composer = (G.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                F1.j_2.e(rowScope, "$this$SingleChoiceSegmentedButtonRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$SingleChoiceSegmentedButtonRow");
                 // When bits 1 and 2 (mask 6) are both clear, they are filled from
                 // composer.f(rowScope): 4 when it returns true, else 2.
                 if ((changed & 6) == 0) {
@@ -68,12 +72,12 @@ public final class SegmentedButtonContent implements E1.f {
                         // index turns negative only after int overflow past Integer.MAX_VALUE
                         // items. This path ends in throw null and never returns.
                         if (index < 0) {
-                            s1.m_2.r();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        r1.g_2 entry = (r1.g_2) next;
-                        PocketMode choice = (PocketMode) entry.d;
-                        int labelRes = ((Number) entry.e).intValue();
+                        Pair entry = (Pair) next;
+                        PocketMode choice = (PocketMode) entry.getFirst();
+                        int labelRes = ((Number) entry.getSecond()).intValue();
                         // Compared by reference, so the pair must hold the same instance as
                         // selectedChoice.
                         boolean selected = ((PocketConfig) current).pocketMode == choice;
@@ -103,7 +107,7 @@ public final class SegmentedButtonContent implements E1.f {
                 d1_2 rowScope2 = (d1_2) obj;
                 G.q_2 composer2 = (G.q_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                F1.j_2.e(rowScope2, "$this$SingleChoiceSegmentedButtonRow");
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$SingleChoiceSegmentedButtonRow");
                 if ((changed2 & 6) == 0) {
                     changed2 |= !composer2.f(rowScope2) ? 2 : changedBit;
                 }
@@ -117,7 +121,7 @@ public final class SegmentedButtonContent implements E1.f {
                         Object next2 = it2.next();
                         int nextIndex2 = index2 + 1;
                         if (index2 < 0) {
-                            s1.m_2.r();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Each item must be a Number; longValue drops any fraction before the
@@ -144,7 +148,7 @@ public final class SegmentedButtonContent implements E1.f {
                 r.c_2 itemScope = (r.c_2) obj;
                 G.q_2 composer3 = (G.q_2) obj2;
                 int changed3 = ((Number) obj3).intValue();
-                F1.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed3 & 17) == 16 && composer3.x()) {
                     composer3.L();
                 } else {

@@ -1,5 +1,7 @@
 package app.choice;
 
+import kotlin.Unit;
+
 /**
  * onClick action that hands the same choiceId to onSelect every time it runs.
  */
@@ -16,6 +18,6 @@ public final class SelectAction implements E1.a {
         // Boxed as Long, so onSelect always receives a Long, never an Integer.
         Long boxedId = choiceId;
         onSelect.e(boxedId);
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

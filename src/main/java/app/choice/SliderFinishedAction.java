@@ -1,6 +1,7 @@
 package app.choice;
 
 import G.h0_2;
+import kotlin.Unit;
 
 /**
  * The slider's onValueChangeFinished (id 1): hands the state's value to onChange as whole
@@ -20,6 +21,6 @@ public final class SliderFinishedAction implements E1.a {
     @Override
     public final Object a() {
         this.onChange.e(Long.valueOf(Math.round(this.state.g())));
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

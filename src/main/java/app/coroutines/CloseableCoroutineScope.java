@@ -1,12 +1,11 @@
 package app.coroutines;
 
-import F1.j_2;
-
 import O1.U_2;
 import O1.u_2;
 import O1.x_2;
 
 import v1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands out its fixed context unchanged; closing cancels that context's job, so close must come
@@ -16,7 +15,7 @@ public final class CloseableCoroutineScope implements AutoCloseable, x_2 {
     public final i_2 coroutineContext;
 
     public CloseableCoroutineScope(i_2 coroutineContext) {
-        j_2.e(coroutineContext, "coroutineContext");
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.coroutineContext = coroutineContext;
     }
 

@@ -1,9 +1,5 @@
 package app.eventlog;
 
-import F1.j_2;
-
-import M1.i_2;
-
 import R1.E_2;
 import R1.q_2;
 import R1.u_2;
@@ -26,8 +22,11 @@ import java.util.concurrent.Executors;
 
 import json.JsonParser;
 
-import s1.l_2;
-import s1.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Charsets;
+import kotlin.io.FilesKt;
 
 /**
  * The local event log: a JSON file read once at construction, exposed through state flows of the
@@ -48,7 +47,7 @@ public final class EventLog {
         // A single-thread executor runs queued work one task at a time on a daemon thread named by
         // mode 0.
         ExecutorService executorService = Executors.newSingleThreadExecutor(new DaemonThreadFactory(0));
-        j_2.e(executorService, "ioExecutor");
+        Intrinsics.checkNotNullParameter(executorService, "ioExecutor");
         this.file = file;
         this.maxEvents = 200;
         this.ioExecutor = executorService;
@@ -79,7 +78,7 @@ public final class EventLog {
         for (Object object : persistedLog.events) {
             int i_2 = i + 1;
             if (i < 0) {
-                s1.m_2.r();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             LogEvent event = (LogEvent) object;
@@ -102,7 +101,7 @@ public final class EventLog {
 
         builder.append("]}");
         String string = builder.toString();
-        j_2.d(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 
@@ -115,7 +114,7 @@ public final class EventLog {
         Object result;
         try {
             // Reads with the same charset that save writes with.
-            String text = i_2.G(this.file, N1.a.a);
+            String text = FilesKt.readText(this.file, Charsets.UTF_8);
             JsonParser parser = new JsonParser(text);
             Object root = parser.parseValue();
             parser.skipWhitespace();
@@ -133,7 +132,7 @@ public final class EventLog {
             Object eventsValue = rootMap.get("events");
             Iterable rawEvents = eventsValue instanceof List ? (List) eventsValue : null;
             if (rawEvents == null) {
-                rawEvents = t_2.d;
+                rawEvents = CollectionsKt.emptyList();
             }
 
             ArrayList parsedEvents = new ArrayList<>();
@@ -158,7 +157,7 @@ public final class EventLog {
                                 Iterator typeIterator = EventType.getEntries().iterator();
                                 while (typeIterator.hasNext()) {
                                     EventType candidate = (EventType) typeIterator.next();
-                                    if (j_2.a(candidate.name(), typeName)) {
+                                    if (Intrinsics.areEqual(candidate.name(), typeName)) {
                                         type = candidate;
                                         break;
                                     }
@@ -180,7 +179,7 @@ public final class EventLog {
                 }
             }
 
-            List keptEvents = l_2.E(this.maxEvents, parsedEvents);
+            List keptEvents = CollectionsKt.take(parsedEvents, this.maxEvents);
             Iterator iterator = keptEvents.iterator();
             Long highestId;
             if (!iterator.hasNext()) {
@@ -233,10 +232,10 @@ public final class EventLog {
                 // file removed.
                 File tempFile = new File(file2.getParentFile(), file2.getName() + ".tmp");
                 String jsonText = toJson(persistedLog);
-                Charset utf8Charset = N1.a.a;
-                i_2.Q(tempFile, jsonText, utf8Charset);
+                Charset utf8Charset = Charsets.UTF_8;
+                FilesKt.writeText(tempFile, jsonText, utf8Charset);
                 if (!tempFile.renameTo(this.file)) {
-                    i_2.Q(this.file, jsonText, utf8Charset);
+                    FilesKt.writeText(this.file, jsonText, utf8Charset);
                     tempFile.delete();
                 }
             } catch (Throwable e) {
@@ -249,10 +248,10 @@ public final class EventLog {
 
     /** Empties the log for the screen's clear button. nextId and the lifetime blocked count stay. */
     public final void clear() {
-        F1.t_2 holder = new F1.t_2();
+        Ref.ObjectRef holder = new Ref.ObjectRef();
         synchronized (this.lock) {
-            this.eventsState.setValue(t_2.d);
-            holder.d = new PersistedLog(this.nextId, this.blockedCountState.getValue(), t_2.d);
+            this.eventsState.setValue(CollectionsKt.emptyList());
+            holder.element = new PersistedLog(this.nextId, this.blockedCountState.getValue(), CollectionsKt.emptyList());
         }
         this.ioExecutor.execute(new PersistRunnable(this, holder, 1));
     }

@@ -1,14 +1,14 @@
 package app.eventlog;
 
-import F1.t_2;
+import kotlin.jvm.internal.Ref;
 
 /** Writes one persisted-log snapshot to disk. */
 public final class PersistRunnable implements Runnable {
     public final int mode;
     public final EventLog eventLog;
-    public final t_2 holder;
+    public final Ref.ObjectRef holder;
 
-    public PersistRunnable(EventLog eventLog, t_2 holder, int mode) {
+    public PersistRunnable(EventLog eventLog, Ref.ObjectRef holder, int mode) {
         this.mode = mode;
         this.eventLog = eventLog;
         this.holder = holder;
@@ -20,11 +20,11 @@ public final class PersistRunnable implements Runnable {
         // built.
         switch (mode) {
             case 0: {
-                eventLog.save((PersistedLog) holder.d);
+                eventLog.save((PersistedLog) holder.element);
                 return;
             }
             default: {
-                eventLog.save((PersistedLog) holder.d);
+                eventLog.save((PersistedLog) holder.element);
                 return;
             }
         }

@@ -1,12 +1,10 @@
 package app.eventlog;
 
-import F1.j_2;
-
 import G.m_2;
 
 import java.util.List;
-
-import s1.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Everything persisted to disk in one write. */
 public final class PersistedLog {
@@ -31,7 +29,7 @@ public final class PersistedLog {
      * A fresh log starts ids at 1 and the blocked count at 0.
      */
     public PersistedLog() {
-        this(1L, 0, t_2.d);
+        this(1L, 0, CollectionsKt.emptyList());
     }
 
     @Override
@@ -42,7 +40,7 @@ public final class PersistedLog {
         if (this.nextId != otherLog.nextId) return false;
         if (this.totalBlockedCount != otherLog.totalBlockedCount) return false;
         // All three fields must match, in the same order that hashCode folds them.
-        if (!j_2.a(this.events, otherLog.events)) return false;
+        if (!Intrinsics.areEqual(this.events, otherLog.events)) return false;
         return true;
     }
 

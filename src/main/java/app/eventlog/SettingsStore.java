@@ -1,11 +1,5 @@
 package app.eventlog;
 
-import F1.Intrinsics;
-
-import M1.i_2;
-
-import N1.k_2;
-
 import R1.E_2;
 import R1.q_2;
 import R1.u_2;
@@ -30,13 +24,17 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import s.J_2;
-
-import s1.t_2;
-
 import x0.B;
 import x0.m_2;
 import x0.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Charsets;
+import kotlin.io.FilesKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 // Depending on the constructor this holds the stored settings, the bidi data of a Layout,
 // or the per-paragraph measuring data of a styled text.
@@ -57,7 +55,7 @@ public final class SettingsStore implements m_2 {
         // A single worker runs the saves queued by update one at a time, in the order they were
         // queued.
         ExecutorService executorService = Executors.newSingleThreadExecutor(new DaemonThreadFactory(1));
-        Intrinsics.e(executorService, "ioExecutor");
+        Intrinsics.checkNotNullParameter(executorService, "ioExecutor");
         this.source = file;
         this.lineEnds = executorService;
         this.cache = new Object();
@@ -68,7 +66,7 @@ public final class SettingsStore implements m_2 {
         else {
             Object result;
             try {
-                final String json = i_2.G(file, N1.a.a);
+                final String json = FilesKt.readText(file, Charsets.UTF_8);
                 final JsonParser parser = new JsonParser(json);
                 Object parsed = parser.parseValue();
                 parser.skipWhitespace();
@@ -112,7 +110,7 @@ public final class SettingsStore implements m_2 {
                             break;
                         }
                         next = iterator.next();
-                        if (Intrinsics.a(((PocketMode) next).name(), modeName)) {
+                        if (Intrinsics.areEqual(((PocketMode) next).name(), modeName)) {
                             break;
                         }
                     }
@@ -159,7 +157,7 @@ public final class SettingsStore implements m_2 {
         int paragraphEnd = 0;
         // collect the end offset of every paragraph, the last one being the text length
         do {
-            paragraphEnd = k_2.N(((Layout) this.source).getText(), '\n', paragraphEnd, 4);
+            paragraphEnd = StringsKt.indexOf(((Layout) this.source).getText(), '\n', paragraphEnd, false);
             if (paragraphEnd < 0) {
                 paragraphEnd = ((Layout) this.source).getText().length();
             }
@@ -188,7 +186,7 @@ public final class SettingsStore implements m_2 {
         this.state = l_2.D(new x0.j_2(this, 0));
         final int ignoredConstant = x0.e_2.a;
         final int length = text.a.length();
-        final List emptyList = t_2.d;
+        final List emptyList = CollectionsKt.emptyList();
         List paragraphStyles;
         if ((paragraphStyles = text.c) == null) {
             paragraphStyles = emptyList;
@@ -228,7 +226,7 @@ public final class SettingsStore implements m_2 {
             }
             else {
                 substring = text.a.substring(start, end);
-                Intrinsics.d(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             }
             List spans;
             if (start != end && (spans = text.b) != null) {
@@ -248,7 +246,7 @@ public final class SettingsStore implements m_2 {
                     for (int k = 0, spanCount = overlappingSpans.size(); k < spanCount; ++k) {
                         final x0.b_2 span = (x0.b_2) overlappingSpans.get(k);
                         final Object spanItem = span.a;
-                        shiftedSpans.add(new x0.b_2(i_2.q(span.b, start, end) - start, i_2.q(span.c, start, end) - start, spanItem));
+                        shiftedSpans.add(new x0.b_2(RangesKt.coerceIn(span.b, start, end) - start, RangesKt.coerceIn(span.c, start, end) - start, spanItem));
                     }
                 }
             }
@@ -304,7 +302,7 @@ public final class SettingsStore implements m_2 {
         // Keys must stay equal to the ones the File constructor reads, or the value falls back to
         // its default on the next load.
         String s = "{\"masterEnabled\":" + pocketConfig.masterEnabled + ",\"postLockShieldEnabled\":" + pocketConfig.postLockShieldEnabled + ",\"postLockDurationMs\":" + pocketConfig.postLockDurationMs + ",\"pocketGuardEnabled\":" + pocketConfig.pocketGuardEnabled + ",\"pocketMode\":" + x_2.z(pocketConfig.pocketMode.name()) + ",\"pocketUseLightSensor\":" + pocketConfig.pocketUseLightSensor + ",\"faceDownGuardEnabled\":" + pocketConfig.faceDownGuardEnabled + ",\"putAwayGuardEnabled\":" + pocketConfig.putAwayGuardEnabled + ",\"putAwayDelayMs\":" + pocketConfig.putAwayDelayMs + ",\"lockscreenQsGuardEnabled\":" + pocketConfig.lockscreenQsGuardEnabled + "}";
-        Intrinsics.d(s, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
         return s;
     }
 
@@ -387,7 +385,7 @@ public final class SettingsStore implements m_2 {
         final ArrayList list = (ArrayList)this.lineEnds;
         final Integer key = offset;
         final int size = list.size();
-        Intrinsics.e(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         final int listSize = list.size();
         if (size < 0) {
             throw new IllegalArgumentException("fromIndex (0) is greater than toIndex (" + size + ").");
@@ -405,7 +403,7 @@ public final class SettingsStore implements m_2 {
                 break;
             }
             found = low + high >>> 1;
-            final int comparison = J_2.f((Comparable)list.get(found), key);
+            final int comparison = ComparisonsKt.compareValues((Comparable)list.get(found), key);
             if (comparison < 0) {
                 low = found + 1;
                 continue;
@@ -609,7 +607,7 @@ public final class SettingsStore implements m_2 {
             // Counted as whitespace: space, '\n', U+1680, U+2000 to U+200A except the figure space
             // U+2007, U+205F and U+3000.
             if (ch != ' ' && ch != '\n' && ch != '\u1680'
-                    && (Intrinsics.f(ch, 8192) < 0 || Intrinsics.f(ch, 8202) > 0 || ch == '\u2007') && ch != '\u205f'
+                    && (Intrinsics.compare(ch, 8192) < 0 || Intrinsics.compare(ch, 8202) > 0 || ch == '\u2007') && ch != '\u205f'
                     && ch != '\u3000') {
                 return end;
             }
@@ -618,21 +616,21 @@ public final class SettingsStore implements m_2 {
     }
 
     public void update(E1.c_2 updater) {
-        final F1.t_2 ref = new F1.t_2();
+        final Ref.ObjectRef ref = new Ref.ObjectRef();
         // Reading, sanitizing and publishing happen under one lock, so concurrent updates never
         // start from the same old value.
         synchronized (this.cache) {
             final PocketConfig updated = ((PocketConfig) updater.e(((E_2) this.state).getValue())).sanitized();
-            ref.d = updated;
+            ref.element = updated;
             // An update that changes nothing after sanitizing neither publishes nor saves.
             if (updated.equals(((E_2) this.state).getValue())) {
                 return;
             }
             final E_2 stateFlow = (E_2) this.state;
-            final Object newValue = ref.d;
+            final Object newValue = ref.element;
             stateFlow.j(null, newValue == null ? S1.c_2.b : newValue);
             // Queued under the same lock, so saves run in the order the values were published.
-            ((Executor) this.lineEnds).execute(() -> save((PocketConfig) ref.d));
+            ((Executor) this.lineEnds).execute(() -> save((PocketConfig) ref.element));
         }
     }
 
@@ -654,9 +652,9 @@ public final class SettingsStore implements m_2 {
             }
             final File tempFile = new File(parentFile, file.getName() + ".tmp");
             final String jsonText = toJson(pocketConfig);
-            i_2.Q(tempFile, jsonText, N1.a.a);
+            FilesKt.writeText(tempFile, jsonText, Charsets.UTF_8);
             if (!tempFile.renameTo(file)) {
-                i_2.Q(file, jsonText, N1.a.a);
+                FilesKt.writeText(file, jsonText, Charsets.UTF_8);
                 tempFile.delete();
             }
         }

@@ -1,10 +1,9 @@
 package app.motion;
 
-import O1.p_2;
-
 import U0.l_2;
 
 import m.i_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Computes a recent-gesture velocity from a stream of 1-D samples. Samples are fed in with
@@ -31,7 +30,7 @@ public final class VelocityTracker {
                 this.capacity = 2;
                 break;
             default:
-                throw new p_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -114,7 +113,7 @@ public final class VelocityTracker {
                         velocity = impulseVelocity(sampleCount);
                         break;
                     default:
-                        throw new p_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 // Ages are in milliseconds, so 0.5 per ms becomes 500 per second.
                 velocity *= MILLIS_PER_SECOND;

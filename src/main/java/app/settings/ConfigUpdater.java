@@ -1,7 +1,7 @@
 package app.settings;
 
 import E1.c_2;
-import F1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks one config edit by index. index and enabled are fixed at construction, so an instance
@@ -26,35 +26,35 @@ public final class ConfigUpdater implements c_2 {
         switch (this.index) {
             case 0:
                 PocketConfig receiver2 = (PocketConfig) receiver;
-                j_2.e(receiver2, "it");
+                Intrinsics.checkNotNullParameter(receiver2, "it");
                 return PocketConfig.copy(receiver2, this.enabled, false, 0L, false, null, false, false, false, 0L, false, 1022);
             case 1:
                 PocketConfig receiver3 = (PocketConfig) receiver;
-                j_2.e(receiver3, "it");
+                Intrinsics.checkNotNullParameter(receiver3, "it");
                 return PocketConfig.copy(receiver3, false, false, 0L, false, null, false, false, this.enabled, 0L, false, 895);
             case 2:
                 PocketConfig receiver4 = (PocketConfig) receiver;
-                j_2.e(receiver4, "it");
+                Intrinsics.checkNotNullParameter(receiver4, "it");
                 return PocketConfig.copy(receiver4, false, false, 0L, false, null, false, this.enabled, false, 0L, false, 959);
             case 3:
                 PocketConfig receiver5 = (PocketConfig) receiver;
-                j_2.e(receiver5, "it");
+                Intrinsics.checkNotNullParameter(receiver5, "it");
                 // 951 is 1023 minus 8 and 64, clearing bits 3 and 6, so this index writes enabled
                 // to two fields at once.
                 return PocketConfig.copy(receiver5, false, false, 0L, this.enabled, null, false, this.enabled, false, 0L, false, 951);
             case 4:
                 PocketConfig receiver6 = (PocketConfig) receiver;
-                j_2.e(receiver6, "it");
+                Intrinsics.checkNotNullParameter(receiver6, "it");
                 return PocketConfig.copy(receiver6, false, false, 0L, false, null, false, false, false, 0L, this.enabled, 511);
             case 5:
                 PocketConfig receiver7 = (PocketConfig) receiver;
-                j_2.e(receiver7, "it");
+                Intrinsics.checkNotNullParameter(receiver7, "it");
                 return PocketConfig.copy(receiver7, false, this.enabled, 0L, false, null, false, false, false, 0L, false, 1021);
             // Any index outside 0–5, negative ones included, lands here and clears only bit 5
             // (1023 − 32 = 991).
             default:
                 deriveConfig = (PocketConfig) receiver;
-                j_2.e(deriveConfig, "it");
+                Intrinsics.checkNotNullParameter(deriveConfig, "it");
                 return PocketConfig.copy(deriveConfig, false, false, 0L, false, null, this.enabled, false, false, 0L, false, 991);
         }
     }

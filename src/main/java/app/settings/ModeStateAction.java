@@ -1,6 +1,7 @@
 package app.settings;
 
 import G.c0_2;
+import kotlin.Unit;
 
 /** Actions on a state: the navigation bar items (mode 0 selects SHIELD, mode 1 DIAGNOSTICS) and the clear-log dialog's Cancel (mode 3 closes it). */
 public class ModeStateAction implements E1.a {
@@ -25,6 +26,6 @@ public class ModeStateAction implements E1.a {
                 this.state.setValue(Boolean.FALSE);
                 break;
         }
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import G.X_2;
 import G.c0_2;
 
 import q.P_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 draws two navigation items from a c0_2 that holds a ModeKind. Any other mode treats
@@ -31,7 +33,7 @@ public final class SettingsBarContent implements E1.f {
             case 0:
                 P_2 rowScope = (P_2) scopeObj;
                 int intValue = ((Number) changedFlags).intValue();
-                F1.j_2.e(rowScope, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 // When flag bits 1 and 2 are both clear, they are set from composer.f(rowScope): 4
                 // when it is true, 2 when it is false.
                 if ((intValue & 6) == 0) {
@@ -74,17 +76,17 @@ public final class SettingsBarContent implements E1.f {
                     composer.p(false);
                     z0_2.b(rowScope, z2, onClick2, O.f.b(88378272, new SettingsNavIconContent(mutableState, 1), composer), null, false, NavLabels.diagnosticsLabel, false, null, composer, i);
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 P_2 buttonScope = (P_2) scopeObj;
                 int intValue2 = ((Number) changedFlags).intValue();
-                F1.j_2.e(buttonScope, "$this$FilledTonalButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
                 if ((intValue2 & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     c2.b((String) this.content, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((l2) composer.k(m2.a)).n, composer, 0, 0, 65534);
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.settings;
 
 import app.theme.ThemeColors;
+import kotlin.Unit;
 
 /**
  * Body of the setup card's badge (kind 4): how many of the three requirements are met, e.g. "2/3".
@@ -21,6 +22,6 @@ public final class SettingsContent implements E1.e_2 {
         G.q_2 composer = (G.q_2) obj;
         int met = (checks.notifyChecked ? 1 : 0) + (checks.soundChecked ? 1 : 0) + (checks.vibrateChecked ? 1 : 0);
         D.c2.b(met + "/3", androidx.compose.foundation.layout.b_2.f(S.i_2.a, 10, 4), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, D.C0_2.l(composer).o, composer, 0, 0, 65532);
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.settings;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Opens a system settings screen chosen by mode. Mode 0 opens accessibility settings, mode 1
@@ -33,7 +34,7 @@ public final class SettingsIntentLauncher implements E1.a {
                 } catch (Throwable th) {
                     U0.x_2.x(th);
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Intent intent2 = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
                 Context context2 = this.context;
@@ -60,7 +61,7 @@ public final class SettingsIntentLauncher implements E1.a {
                         U0.x_2.x(th3);
                     }
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 Context context3 = this.context;
                 Intent intent4 = new Intent("android.settings.DREAM_SETTINGS");
@@ -83,7 +84,7 @@ public final class SettingsIntentLauncher implements E1.a {
                         U0.x_2.x(th5);
                     }
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

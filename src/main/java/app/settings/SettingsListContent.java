@@ -11,6 +11,7 @@ import D.m2;
 
 import app.main.MainSingletons;
 import app.theme.AppTypography;
+import kotlin.Unit;
 
 /**
  * The mode picks both the body and the type of data: mode 0 expects K1_2, mode 1 expects UiState,
@@ -47,7 +48,7 @@ public final class SettingsListContent implements E1.e_2 {
                 } else {
                     C0_2.h((K1_2) this.data, null, null, composer, 6);
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 G.q_2 composer2 = (G.q_2) composerArg;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer2.x()) {
@@ -57,7 +58,7 @@ public final class SettingsListContent implements E1.e_2 {
                     // an empty list gives "0".
                     c2.b(String.valueOf(((UiState) this.data).events.size()), androidx.compose.foundation.layout.b_2.f(S.i_2.a, 8, 2), ((K_2) composer2.k(M_2.a)).d, 0L, 0L, null, 0L, 0, false, 0, 0, ((l2) composer2.k(m2.a)).o, composer2, 48, 0, 65528);
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 G.q_2 composer3 = (G.q_2) composerArg;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer3.x()) {
@@ -67,7 +68,7 @@ public final class SettingsListContent implements E1.e_2 {
                     O.a rootContent = MainSingletons.rootContent;
                     l0_2.a((K_2) this.data, null, typography, composer3, 384);
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,6 +11,7 @@ import G.o0_2;
 import Z.M_2;
 
 import app.choice.LambdaInstances;
+import kotlin.Unit;
 
 /**
  * Draws one of four bodies chosen by mode. Modes 0 and 1 draw the shield and diagnostics nav
@@ -77,7 +78,7 @@ public final class SettingsNavIconContent implements E1.e_2 {
                     // change with selection.
                     h0_2.a(icon, s1.b_2.j(2131296445, composer), null, 0L, composer, 0, 12);
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
@@ -139,7 +140,7 @@ public final class SettingsNavIconContent implements E1.e_2 {
                     }
                     h0_2.a(icon, s1.b_2.j(2131296444, composer), null, 0L, composer, 0, 12);
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
@@ -150,7 +151,7 @@ public final class SettingsNavIconContent implements E1.e_2 {
                             O.f.b(-828655108, new SettingsBarContent(0, this.selectedState), composer),
                             composer, 199680);
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
@@ -171,7 +172,7 @@ public final class SettingsNavIconContent implements E1.e_2 {
                     C0_2.i(action, null, false, null, null,
                             null, LambdaInstances.secondTextButtonContent, composer, 805306374, 510);
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

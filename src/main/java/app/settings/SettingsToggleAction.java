@@ -5,6 +5,7 @@ import D.K1_2;
 import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 /**
  * When invoked, reads the current check result and shows one of two snackbar messages.
@@ -36,6 +37,6 @@ public final class SettingsToggleAction implements E1.a {
         }
         // Show one of two messages depending on the current check result
         O1.z.n(this.scope, null, new SnackbarMessageTask(this.hostState, this.context, booleanValue ? 2131296303 : 2131296302, null), 3);
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

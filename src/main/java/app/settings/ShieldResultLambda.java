@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 is the permission launcher's result callback: it refreshes the permissions that the screen
  * shows (target: the ShieldService). Mode 1 asks for the phone-state permission through the launcher
@@ -17,12 +19,12 @@ public final class ShieldResultLambda implements E1.a, E1.c_2 {
     @Override
     public final Object a() {
         ((c.f) this.target).launch("android.permission.READ_PHONE_STATE");
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object e(Object granted) {
         ((ShieldService) this.target).refreshPermissions();
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,14 +11,14 @@ import android.content.Context;
 import androidx.compose.foundation.layout.b_2;
 import q.J_2;
 import F1.h_2;
-import F1.j_2;
 import O1.X_2;
-import O1.p_2;
 import X.d_2;
 import S.i_2;
-import r1.m_2;
 import app.ui.ShieldScaffold;
 import app.ui.UiHelpers;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for a two-mode screen: modeState picks the settings content (ordinal 0) or the event log
@@ -49,7 +49,7 @@ public final class ShieldScreen implements E1.f {
         J_2 innerPadding = (J_2) changed;
         q_2 composer2 = (q_2) composer;
         int flags2 = ((Number) flags).intValue();
-        j_2.e(innerPadding, "innerPadding");
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // Mark whether the padding changed, then skip when nothing needs recomposing.
         if ((flags2 & 6) == 0) {
             flags2 |= composer2.f(innerPadding) ? 4 : 2;
@@ -62,7 +62,7 @@ public final class ShieldScreen implements E1.f {
             if (skip) {
                 // Skipping calls L() and returns before any Q group below is opened.
                 composer2.L();
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
         // modeState must hold a ModeKind. Any ordinal other than 0 or 1 reaches the throw, so a
@@ -260,8 +260,8 @@ public final class ShieldScreen implements E1.f {
             // paired on every path.
             composer2.Q(-1656487760);
             composer2.p(false);
-            throw new p_2();
+            throw new NoWhenBranchMatchedException();
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.settings;
 import java.util.List;
 
 import model.ShieldRuntime;
-import F1.j_2;
 import G.m_2;
-import s1.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot for the screen. equals, hashCode and toString all cover the same six fields,
@@ -20,10 +20,10 @@ public final class UiState {
     public final int totalBlockedCount;
 
     public UiState(PocketConfig config, ShieldRuntime runtime, PermissionState permissions, List events, int todayBlockedCount, int totalBlockedCount) {
-        j_2.e(config, "config");
-        j_2.e(runtime, "runtime");
-        j_2.e(permissions, "permissions");
-        j_2.e(events, "events");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(runtime, "runtime");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(events, "events");
         this.config = config;
         this.runtime = runtime;
         this.permissions = permissions;
@@ -33,11 +33,11 @@ public final class UiState {
     }
 
     /**
-     * i is ignored. This builds a default state from a new PocketConfig, ShieldRuntime(63), t_2.d
+     * i is ignored. This builds a default state from a new PocketConfig, ShieldRuntime(63), CollectionsKt.emptyList()
      * as the events and both counts at zero.
      */
     public UiState(PermissionState permissions, int i) {
-        this(new PocketConfig(), new ShieldRuntime(), permissions, t_2.d, 0, 0);
+        this(new PocketConfig(), new ShieldRuntime(), permissions, CollectionsKt.emptyList(), 0, 0);
     }
 
     @Override
@@ -49,16 +49,16 @@ public final class UiState {
             return false;
         }
         UiState uiState = (UiState) other;
-        if (!j_2.a(this.config, uiState.config)) {
+        if (!Intrinsics.areEqual(this.config, uiState.config)) {
             return false;
         }
-        if (!j_2.a(this.runtime, uiState.runtime)) {
+        if (!Intrinsics.areEqual(this.runtime, uiState.runtime)) {
             return false;
         }
-        if (!j_2.a(this.permissions, uiState.permissions)) {
+        if (!Intrinsics.areEqual(this.permissions, uiState.permissions)) {
             return false;
         }
-        if (!j_2.a(this.events, uiState.events)) {
+        if (!Intrinsics.areEqual(this.events, uiState.events)) {
             return false;
         }
         if (this.todayBlockedCount != uiState.todayBlockedCount) {

@@ -1,5 +1,7 @@
 package app.state;
 
+import kotlin.Unit;
+
 /** The previews' empty actions; id tells the merged lambdas apart. */
 public final class ValueCallback implements E1.a {
     public final int id;
@@ -10,6 +12,6 @@ public final class ValueCallback implements E1.a {
 
     @Override
     public final Object a() {
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,7 @@ import java.text.DateFormat;
 import java.util.Date;
 
 import model.ShieldRuntime;
+import kotlin.Unit;
 
 /**
  * R8 merged the modifier-local map base class (get / contains, extended by EmptyLocalMap and
@@ -77,7 +78,7 @@ public abstract class ShieldScaffold {
      * first, and the events newest first). Defaults: onOpenDisplaySettings 16 (does nothing), modifier 32.
      */
     public static void ShieldContent(UiState s, ShieldRuntime runtime, E1.a onPreviewCurtain, E1.a onClearLog, E1.a onOpenDisplaySettings, S.l_2 modifier, G.q_2 composer, int changed, int defaults) {
-        E1.a onDisplay = (defaults & 16) != 0 ? () -> r1.m_2.a : onOpenDisplaySettings;
+        E1.a onDisplay = (defaults & 16) != 0 ? () -> Unit.INSTANCE : onOpenDisplaySettings;
         composer.Q(-1969406178);
         Object remembered = composer.G();
         if (remembered == G.l_2.a) {
@@ -93,30 +94,30 @@ public abstract class ShieldScaffold {
             };
             AlertDialogKt.AlertDialog(new ModeStateAction(confirmClear, 3), O.f.b(1290870433, (E1.e_2) (c, flags) -> {
                 C0_2.i(clear, null, false, null, null, null, LambdaInstances.firstTextButtonContent, (G.q_2) c, 0, 510);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }, composer), O.f.b(-1087231007, new SettingsNavIconContent(confirmClear, 3), composer), LambdaInstances.dialogContent, LambdaInstances.animatedContent, composer);
         }
         LazyDslKt.LazyColumn((defaults & 32) != 0 ? S.i_2.a : modifier, new q.J_2(16, 0, 16, 0), new q.g_2(12), scope -> {
             LazyListScope list = (LazyListScope) scope;
             list.item(O.f.b(-404722811, (E1.f) (item, c, flags) -> {
                 D.c2.b(s1.b_2.j(2131296444, (G.q_2) c), b_2.e(S.i_2.a, 16), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, C0_2.l((G.q_2) c).h, (G.q_2) c, 0, 0, 65532);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }, composer));
             list.item(O.f.b(1714553605, (E1.f) (item, c, flags) -> {
                 CardKt.OutlinedCard(c_2.a_2, O.f.b(-61532219, (E1.f) (card, c2, flags2) -> {
                     statusCard(runtime, onPreviewCurtain, onDisplay, (G.q_2) c2);
-                    return r1.m_2.a;
+                    return Unit.INSTANCE;
                 }, (G.q_2) c), (G.q_2) c);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }, composer));
             list.item(O.f.b(-1201438203, (E1.f) (item, c, flags) -> {
                 CardKt.OutlinedCard(c_2.a_2, O.f.b(1182386181, (E1.f) (card, c2, flags2) -> {
                     eventCard(s, confirmClear, (G.q_2) c2);
-                    return r1.m_2.a;
+                    return Unit.INSTANCE;
                 }, (G.q_2) c), (G.q_2) c);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }, composer));
-            return r1.m_2.a;
+            return Unit.INSTANCE;
         }, composer);
     }
 
@@ -146,7 +147,7 @@ public abstract class ShieldScaffold {
         D.X1.a(null, v.e_2.a(), Z.r_2.b(0.16F, C0_2.k(composer).a), 0L, 0.0F, 0.0F, null, O.f.b(-1373298406, new SettingsListContent(1, s), composer), composer, 0, 1);
         C0_2.i(() -> {
             confirmClear.setValue(Boolean.TRUE);
-            return r1.m_2.a;
+            return Unit.INSTANCE;
         }, null, false, null, null, null, LambdaInstances.deleteIconButtonContent, composer, 0, 510);
         composer.p(true);
         statusRow(R.string.diagnostics_blocked_today, String.valueOf(s.todayBlockedCount), composer);

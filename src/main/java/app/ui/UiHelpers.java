@@ -14,6 +14,7 @@ import app.settings.GlowStyle;
 import app.ui.glow.GlowModifierFactory;
 
 import com.ralsavik.touchshield.R;
+import kotlin.Unit;
 
 /**
  * R8 merged the screen's row composables with small shared helpers into this class.
@@ -78,18 +79,18 @@ public final class UiHelpers {
                 CardKt.OutlinedCard(glow, O.f.b(1868329364, (E1.f) (card, c2, flags2) -> {
                     G.q_2 master = (G.q_2) c2;
                     titleRow(M1.i_2.B(), s1.b_2.j(R.string.tile_label, master), s1.b_2.j(config.masterEnabled ? R.string.tile_subtitle_on : R.string.tile_subtitle_paused, master), config.masterEnabled, onMasterToggle, 16, app.theme.ThemePalette.color(0xFFFFFFFF), master);
-                    return r1.m_2.a;
+                    return Unit.INSTANCE;
                 }, (G.q_2) c), (G.q_2) c);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }, composer));
             list.item(O.f.b(-1553719722, new app.choice.SegmentedButtonContent(model, s, requestPhonePermission, 2), composer));
             list.item(O.f.b(-2041343390, (E1.f) (item, c, flags) -> {
                 CardKt.OutlinedCard(c_2.a_2, O.f.b(-1127446221, new app.choice.OutlinedCardContent(config, onPostLockToggle, onPocketToggle, onPutAwayToggle, onQsGuardToggle, 0), (G.q_2) c), (G.q_2) c);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }, composer));
             list.item(O.f.b(1461093155, new app.choice.CacheSettingsContent(expandedState, config, screenState, s.permissions.vibrateChecked, onFaceDownToggle, onLightSensorToggle, onPostLockDurationMs, onPocketMode, onPutAwayDelayMs, requestPhonePermission), composer));
             list.item(app.choice.SecondaryLambdaInstances.trailingSpacerContent);
-            return r1.m_2.a;
+            return Unit.INSTANCE;
         }, composer);
     }
 
@@ -114,7 +115,7 @@ public final class UiHelpers {
         } else {
             C0_2.e(onAction, null, false, null, null, null, new q.J_2(12, 6, 12, 6), O.f.b(-1818146400, (E1.f) (scope, c, flags) -> {
                 D.c2.b(actionLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (G.q_2) c, 0, 0, 131070);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }, composer), composer, 0, 382);
         }
         composer.p(true);

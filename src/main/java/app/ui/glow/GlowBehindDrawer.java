@@ -12,14 +12,12 @@ import app.graphics.ColorValue;
 import app.graphics.LinearBrush;
 import app.graphics.RadialBrush;
 
-import app.runtime.Intrinsics;
-
 import app.theme.ThemePalette;
 
 import app.ui.ShieldScaffold;
 import app.ui.UiHelpers;
-
-import app.util.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paints its layers in order: a full fill, an optional circle, then the outline, inner, outer and
@@ -102,6 +100,6 @@ public final class GlowBehindDrawer implements Function1Action {
          DrawContext.drawRoundRectBrush(scope, this.glowBrush, glowTopLeft, outerSize, outerCorner, new StrokeStyle(outerStroke, 0.0F, 0, 30), 208);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

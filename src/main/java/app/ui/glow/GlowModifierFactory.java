@@ -3,16 +3,12 @@ package app.ui.glow;
 import app.composition.Composer;
 import app.composition.ComposerCompanion;
 
-import app.errors.IllegalStateError;
-
 import app.functions.ComposableFunction3;
 import app.functions.Function1Action;
 
 import app.graphics.ColorValue;
 
 import app.node.UiModifier;
-
-import app.runtime.Intrinsics;
 
 import app.settings.GlowStyle;
 
@@ -22,6 +18,8 @@ import app.theme.ThemeLocals;
 import app.theme.ThemePalette;
 
 import app.ui.UiHelpers;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composed modifier that clips to a rounded shape of the given width, which also serves as the
@@ -47,13 +45,13 @@ public final class GlowModifierFactory implements ComposableFunction3 {
       composer.startGroup(-2007565228);
       ThemePalette palette = (ThemePalette)composer.readLocal(ThemeLocals.LOCAL_PALETTE);
       // Only ordinals 0, 1 and 2 are handled, and each colour below repeats this switch. Any other
-      // style throws IllegalStateError.
+      // style throws NoWhenBranchMatchedException.
       int ordinal = this.style.ordinal();
       long startColor;
       if (ordinal != 0) {
          if (ordinal != 1) {
             if (ordinal != 2) {
-               throw new IllegalStateError();
+               throw new NoWhenBranchMatchedException();
             }
 
             startColor = palette.tertiaryStart;
@@ -69,7 +67,7 @@ public final class GlowModifierFactory implements ComposableFunction3 {
       if (ordinal != 0) {
          if (ordinal != 1) {
             if (ordinal != 2) {
-               throw new IllegalStateError();
+               throw new NoWhenBranchMatchedException();
             }
 
             endColor = palette.tertiaryEnd;
@@ -85,7 +83,7 @@ public final class GlowModifierFactory implements ComposableFunction3 {
       if (ordinal != 0) {
          if (ordinal != 1) {
             if (ordinal != 2) {
-               throw new IllegalStateError();
+               throw new NoWhenBranchMatchedException();
             }
 
             highlightColor = palette.tertiaryAccent;
@@ -101,7 +99,7 @@ public final class GlowModifierFactory implements ComposableFunction3 {
       if (ordinal != 0) {
          if (ordinal != 1) {
             if (ordinal != 2) {
-               throw new IllegalStateError();
+               throw new NoWhenBranchMatchedException();
             }
 
             borderColor = ColorValue.withAlpha(0.55F, palette.tertiaryAccent);
@@ -117,7 +115,7 @@ public final class GlowModifierFactory implements ComposableFunction3 {
       if (ordinal != 0) {
          if (ordinal != 1) {
             if (ordinal != 2) {
-               throw new IllegalStateError();
+               throw new NoWhenBranchMatchedException();
             }
 
             innerColor = ColorValue.withAlpha(0.35F, palette.tertiaryAccent);
@@ -134,7 +132,7 @@ public final class GlowModifierFactory implements ComposableFunction3 {
       if (ordinal != 0) {
          if (ordinal != 1) {
             if (ordinal != 2) {
-               throw new IllegalStateError();
+               throw new NoWhenBranchMatchedException();
             }
 
             shadowColor = ColorValue.withAlpha(palette.dark ? 0.12F : 0.1F, palette.tertiaryAccent);

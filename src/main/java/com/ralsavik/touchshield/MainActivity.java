@@ -2,8 +2,6 @@ package com.ralsavik.touchshield;
 
 import E1.c_2;
 
-import F1.j_2;
-
 import O.a;
 
 import U0.x_2;
@@ -27,6 +25,7 @@ import c.d_2;
 import q0.Z_2;
 
 import ui.MainScreen;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends l_2 {
     @Override
@@ -41,21 +40,21 @@ public final class MainActivity extends l_2 {
         int darkScrim = m_2.b;
         C_2 navigationBarStyle = new C_2(lightScrim, darkScrim, detectDarkMode);
         View decorView = getWindow().getDecorView();
-        j_2.d(decorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources resources = decorView.getResources();
-        j_2.d(resources, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         // Dark mode is evaluated separately for each bar against the decor view's resources,
         // before the styles are applied.
         boolean statusBarDark = (Boolean) detectDarkMode.e(resources);
         Resources resources1 = decorView.getResources();
-        j_2.d(resources1, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(resources1, "view.resources");
         boolean navigationBarDark = (Boolean) detectDarkMode.e(resources1);
         q_2 edgeToEdge = new q_2();
         Window window = getWindow();
-        j_2.d(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         edgeToEdge.a(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
         Window window1 = getWindow();
-        j_2.d(window1, "window");
+        Intrinsics.checkNotNullExpressionValue(window1, "window");
         edgeToEdge.b(window1);
         a content = MainScreen.content;
         ViewGroup.LayoutParams defaultLayoutParams = d_2.a;

@@ -2,14 +2,12 @@ package com.ralsavik.touchshield.service;
 
 import E1.c_2;
 
-import F1.j_2;
-
 import app.settings.PocketConfig;
 import app.settings.PocketMode;
 
 import app.eventlog.SettingsStore;
-
-import r1.m_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callbacks, selected by kind, with their target in the payload.
@@ -35,12 +33,12 @@ public final class CallbackAdapter implements c_2 {
             case 1:
                 ((Boolean) value).booleanValue();
                 ((SettingsStore) this.payload).commit();
-                return m_2.a;
+                return Unit.INSTANCE;
             // Any other kind casts the payload to PocketMode and passes it into the copy, so a
             // payload of another type throws ClassCastException.
             default:
                 PocketConfig config = (PocketConfig) value;
-                j_2.e(config, "it");
+                Intrinsics.checkNotNullParameter(config, "it");
                 return PocketConfig.copy(
                         config,
                         false,

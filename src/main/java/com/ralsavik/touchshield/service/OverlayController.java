@@ -2,14 +2,7 @@ package com.ralsavik.touchshield.service;
 
 import E1.c_2;
 
-import F1.j_2;
-import F1.q_2;
-
-import M1.i_2;
-
 import U0.x_2;
-
-import r1.m_2;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -26,6 +19,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
 
 /**
  * Manages the three overlay surfaces that the accessibility service can show:
@@ -57,10 +55,10 @@ public final class OverlayController {
     private static final int DEFAULT_STATUS_BAR_DP = 36;
 
     public OverlayController(Context serviceContext, E1.a onPostLockTouch, E1.a onQsTouchBlocked, c_2 onCurtainDismissed) {
-        j_2.e(serviceContext, "serviceContext");
-        j_2.e(onPostLockTouch, "onPostLockTouch");
-        j_2.e(onQsTouchBlocked, "onQsTouchBlocked");
-        j_2.e(onCurtainDismissed, "onCurtainDismissed");
+        Intrinsics.checkNotNullParameter(serviceContext, "serviceContext");
+        Intrinsics.checkNotNullParameter(onPostLockTouch, "onPostLockTouch");
+        Intrinsics.checkNotNullParameter(onQsTouchBlocked, "onQsTouchBlocked");
+        Intrinsics.checkNotNullParameter(onCurtainDismissed, "onCurtainDismissed");
         this.serviceContext = serviceContext;
         this.onPostLockTouch = onPostLockTouch;
         this.onQsTouchBlocked = onQsTouchBlocked;
@@ -186,8 +184,8 @@ public final class OverlayController {
             linearLayout2.addView(textView5, layoutParams6);
         }
         frameLayout.addView(linearLayout2, new FrameLayout.LayoutParams(-1, -2, 81));
-        final q_2 startY = new q_2();
-        final q_2 dragOffset = new q_2();
+        final Ref.FloatRef startY = new Ref.FloatRef();
+        final Ref.FloatRef dragOffset = new Ref.FloatRef();
         // Only upward drags move the content; the offset is clamped at zero.
         frameLayout.setOnTouchListener((view2, motionEvent) -> {
             int actionMasked = motionEvent.getActionMasked();
@@ -196,7 +194,7 @@ public final class OverlayController {
                 // On UP or CANCEL, a drag of at least the threshold dismisses; a shorter one
                 // animates every layer back over 150 ms.
                 if (actionMasked == 1 || actionMasked == 3) {
-                    if (-dragOffset.d >= dpToPx) {
+                    if (-dragOffset.element >= dpToPx) {
                         // Read the preview flag before hideCurtain resets it to false.
                         boolean z2 = this.curtainIsPreview;
                         hideCurtain();
@@ -210,18 +208,18 @@ public final class OverlayController {
                 }
                 if (actionMasked == 2) {
                     // Offset from the DOWN position; downward (positive) values are forced to 0.
-                    float rawY = motionEvent.getRawY() - startY.d;
+                    float rawY = motionEvent.getRawY() - startY.element;
                     if (rawY > 0.0f) {
                         rawY = 0.0f;
                     }
-                    dragOffset.d = rawY;
+                    dragOffset.element = rawY;
                     // The text moves at 0.35 and the bottom hint at 0.6 of the finger, so the two
                     // layers separate while dragging.
-                    linearLayout.setTranslationY(dragOffset.d * 0.35f);
-                    linearLayout2.setTranslationY(dragOffset.d * 0.6f);
+                    linearLayout.setTranslationY(dragOffset.element * 0.35f);
+                    linearLayout2.setTranslationY(dragOffset.element * 0.6f);
                     // Alpha is 1 minus 0.35 times the value p returns; when that value is 0.5,
                     // alpha is 0.825.
-                    frameLayout.setAlpha((float) (1.0f - (i_2.p((float) (-dragOffset.d) / dpToPx, 0.0f, 1.0f) * 0.35f)));
+                    frameLayout.setAlpha((float) (1.0f - (RangesKt.coerceIn((float) (-dragOffset.element) / dpToPx, 0.0f, 1.0f) * 0.35f)));
                     return true;
                 }
                 // Every action is consumed, so the whole gesture stays with this view.
@@ -229,8 +227,8 @@ public final class OverlayController {
             }
             // DOWN starts a new gesture; resetting the offset keeps a previous drag from counting
             // toward dismissal.
-            startY.d = motionEvent.getRawY();
-            dragOffset.d = 0.0f;
+            startY.element = motionEvent.getRawY();
+            dragOffset.element = 0.0f;
             return true;
         });
         return frameLayout;
@@ -264,7 +262,7 @@ public final class OverlayController {
                 // Removal is synchronous, so showCurtain can add a replacement straight after
                 // hideCurtain.
                 windowManager2.removeViewImmediate(view);
-                result = m_2.a;
+                result = Unit.INSTANCE;
             } else {
                 result = null;
             }
@@ -468,7 +466,7 @@ public final class OverlayController {
     }
 
     public static final class Companion {
-        public Companion(F1.f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,7 +1,5 @@
 package com.ralsavik.touchshield.service;
 
-import F1.j_2;
-
 import O1.r_2;
 
 import R1.E_2;
@@ -22,6 +20,8 @@ import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
 import com.ralsavik.touchshield.MainActivity;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Quick Settings tile that toggles protection while the service is active and opens the setup
@@ -60,7 +60,7 @@ public final class TouchShieldTileService extends TileService {
 
     /** Returns a copy of the config with protection switched over. */
     private static PocketConfig onClick$lambda$0(PocketConfig current) {
-        j_2.e(current, "current");
+        Intrinsics.checkNotNullParameter(current, "current");
         return PocketConfig.copy(current, !current.masterEnabled, false, 0L, false, null, false, false, false, 0L, false, 1022);
     }
 
@@ -117,7 +117,7 @@ public final class TouchShieldTileService extends TileService {
     }
 
     public static final class Companion {
-        public Companion(F1.f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
