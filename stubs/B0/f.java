@@ -2,8 +2,9 @@
 package B0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class f implements E1.c_2 {
+public final class f implements Function1 {
     public final int a;
     public final Object b;
 
@@ -13,8 +14,8 @@ public final class f implements E1.c_2 {
     }
 
     @Override
-    public Object e(Object scope) {
-        ((E1.c_2) b).e(scope);
+    public Object invoke(Object scope) {
+        ((Function1) b).invoke(scope);
         ((app.draw.DrawContext) scope).drawContent();
         return Unit.INSTANCE;
     }

@@ -9,8 +9,9 @@ import app.modifierlocal.ModifierLocalManager;
 
 import java.util.HashSet;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class a implements E1.a {
+public final class a implements Function0 {
     public final int b;
     public final Object c;
 
@@ -21,7 +22,7 @@ public final class a implements E1.a {
 
     /** Collects the consumers of removed and changed providers, then lets each read its values again. */
     @Override
-    public Object a() {
+    public Object invoke() {
         ModifierLocalManager manager = (ModifierLocalManager) c;
         manager.scheduled = false;
         HashSet<CompatNode> consumers = new HashSet<>();

@@ -10,9 +10,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function0;
 
 public final class C0_2 {
-    public static void e(E1.a onClick, S.l_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, q.J_2 contentPadding, O.a content, G.q_2 composer, int changed, int defaults) {
+    public static void e(Function0 onClick, S.l_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, q.J_2 contentPadding, O.a content, G.q_2 composer, int changed, int defaults) {
         View button = button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
         GradientDrawable background = new GradientDrawable();
         background.setColor(Z.r_2.toArgb(Z.r_2.b(0.16f, k(composer).a)));
@@ -34,7 +35,7 @@ public final class C0_2 {
         LinearLayout body = composer.add(new LinearLayout(composer.context()), new LayoutWeightElement(1f, true));
         body.setOrientation(LinearLayout.VERTICAL);
         composer.push(body);
-        content.c(new q.J_2(0, 0, 0, 0), composer, 0);
+        content.invoke(new q.J_2(0, 0, 0, 0), composer, 0);
         composer.p(true);
         snackbarHost.invoke(composer, 0);
         bottomBar.invoke(composer, 0);
@@ -54,7 +55,7 @@ public final class C0_2 {
         }
     }
 
-    public static void i(E1.a onClick, S.l_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, O.a content, G.q_2 composer, int changed, int defaults) {
+    public static void i(Function0 onClick, S.l_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, O.a content, G.q_2 composer, int changed, int defaults) {
         button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer).setBackground(null);
     }
 
@@ -69,11 +70,11 @@ public final class C0_2 {
     }
 
     /** A Button showing the content's text, or, for other content, a clickable row holding it. */
-    static View button(E1.a onClick, S.l_2 modifier, boolean enabled, O.a content, G.q_2 composer) {
+    static View button(Function0 onClick, S.l_2 modifier, boolean enabled, O.a content, G.q_2 composer) {
         LinearLayout row = new LinearLayout(composer.context());
         row.setGravity(android.view.Gravity.CENTER_VERTICAL);
         composer.push(row);
-        content.c(q.P_2.a, composer, 0);
+        content.invoke(q.P_2.a, composer, 0);
         composer.p(true);
         View button = row;
         if (row.getChildCount() == 1 && row.getChildAt(0) instanceof TextView) {
@@ -81,13 +82,13 @@ public final class C0_2 {
             ((Button) button).setText(((TextView) row.getChildAt(0)).getText());
         }
         composer.add(button, modifier);
-        button.setOnClickListener(v -> onClick.a());
+        button.setOnClickListener(v -> onClick.invoke());
         button.setEnabled(enabled);
         return button;
     }
 
     /** Button: filled in the primary colour. */
-    public static void d(E1.a onClick, S.l_2 modifier, O.a content, G.q_2 composer) {
+    public static void d(Function0 onClick, S.l_2 modifier, O.a content, G.q_2 composer) {
         View button = button(onClick, modifier, true, content, composer);
         GradientDrawable background = new GradientDrawable();
         background.setColor(Z.r_2.toArgb(Z.r_2.b(0.32f, k(composer).a)));

@@ -10,9 +10,10 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function0;
 
 public final class Z0_2 {
-    public static void a(d1_2 scope, boolean selected, E1.a onClick, Object shape, S.l_2 modifier, boolean enabled, Object colors, Object border, Object icon, O.a label, G.q_2 composer, int changed) {
+    public static void a(d1_2 scope, boolean selected, Function0 onClick, Object shape, S.l_2 modifier, boolean enabled, Object colors, Object border, Object icon, O.a label, G.q_2 composer, int changed) {
         LinearLayout box = new LinearLayout(composer.context());
         composer.push(box);
         label.invoke(composer, 0);
@@ -26,7 +27,7 @@ public final class Z0_2 {
         button.setButtonDrawable(null);
         button.setCompoundDrawablesRelativeWithIntrinsicBounds(null, circle, null, null);
         button.setChecked(selected);
-        button.setOnClickListener(v -> onClick.a());
+        button.setOnClickListener(v -> onClick.invoke());
         if (modifier != null) {
             modifier.a(button);
         }
@@ -35,7 +36,7 @@ public final class Z0_2 {
     public static void b(S.l_2 modifier, float space, O.a content, G.q_2 composer, int changed) {
         LinearLayout row = composer.add(new LinearLayout(composer.context()), modifier);
         composer.push(row);
-        content.c(d1_2.a, composer, 0);
+        content.invoke(d1_2.a, composer, 0);
         composer.p(true);
     }
 }

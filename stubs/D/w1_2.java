@@ -4,9 +4,11 @@
 package D;
 
 import android.widget.SeekBar;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class w1_2 {
-    public static void b(float value, E1.c_2 onValueChange, S.l_2 modifier, boolean enabled, K1.a valueRange, int steps, E1.a onValueChangeFinished, Object colors, Object interactionSource, G.q_2 composer, int changed) {
+    public static void b(float value, Function1 onValueChange, S.l_2 modifier, boolean enabled, K1.a valueRange, int steps, Function0 onValueChangeFinished, Object colors, Object interactionSource, G.q_2 composer, int changed) {
         SeekBar bar = composer.add(new SeekBar(composer.context()), modifier);
         int max = steps > 0 ? steps + 1 : 1000;
         float span = valueRange.b - valueRange.a;
@@ -15,7 +17,7 @@ public final class w1_2 {
         bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                onValueChange.e(valueRange.a + span * progress / max);
+                onValueChange.invoke(valueRange.a + span * progress / max);
             }
 
             @Override
@@ -27,7 +29,7 @@ public final class w1_2 {
             public void onStopTrackingTouch(SeekBar seekBar) {
                 composer.dragging = false;
                 if (onValueChangeFinished != null) {
-                    onValueChangeFinished.a();
+                    onValueChangeFinished.invoke();
                 }
             }
         });

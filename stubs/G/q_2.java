@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 public class q_2 implements app.composition.Composer {
     /** The composer whose pass is running, so that state reads know their reader. */
@@ -23,7 +24,7 @@ public class q_2 implements app.composition.Composer {
     /** A slider is being dragged: passes hide the old views instead of removing them, so the finger stays on its slider. */
     public boolean dragging;
     public final ViewGroup root;
-    public final E1.e_2 content;
+    public final Function2 content;
     private HashMap<String, Object> slots = new HashMap<>();
     private HashMap<String, Object> next = new HashMap<>();
     private final ArrayList<Group> groups = new ArrayList<>();
@@ -48,7 +49,7 @@ public class q_2 implements app.composition.Composer {
         this(null, null);
     }
 
-    public q_2(ViewGroup root, E1.e_2 content) {
+    public q_2(ViewGroup root, Function2 content) {
         this.root = root;
         this.content = content;
         groups.add(new Group(""));

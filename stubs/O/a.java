@@ -2,7 +2,10 @@
 // its key, as (composer, changed) or as (scope, composer, changed).
 package O;
 
-public final class a implements E1.e_2, E1.f {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class a implements Function2, Function3 {
     public final int key;
     public final Object block;
 
@@ -15,16 +18,16 @@ public final class a implements E1.e_2, E1.f {
     public Object invoke(Object composer, Object changed) {
         G.q_2 c = (G.q_2) composer;
         c.Q(key);
-        Object result = ((E1.e_2) block).invoke(c, changed);
+        Object result = ((Function2) block).invoke(c, changed);
         c.p(false);
         return result;
     }
 
     @Override
-    public Object c(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         G.q_2 c = (G.q_2) composer;
         c.Q(key);
-        Object result = ((E1.f) block).c(scope, c, changed);
+        Object result = ((Function3) block).invoke(scope, c, changed);
         c.p(false);
         return result;
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class z {
-    public static Object n(CoroutineScope scope, Object context, E1.e_2 block, int defaults) {
+    public static Object n(CoroutineScope scope, Object context, Function2 block, int defaults) {
         CoroutineContext extra = (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
         return BuildersKt.launch(scope, extra, CoroutineStart.DEFAULT, (Function2) block);
     }

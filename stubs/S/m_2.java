@@ -2,10 +2,11 @@
 package S;
 
 import androidx.compose.ui.ComposedModifier;
+import kotlin.jvm.functions.Function3;
 
 public final class m_2 {
     /** composed(factory): the factory makes the rest of the modifier in the composition that materializes it. */
-    public static l_2 composed(l_2 modifier, E1.f factory) {
+    public static l_2 composed(l_2 modifier, Function3 factory) {
         return new ComposedModifier(modifier, factory);
     }
 
@@ -14,7 +15,7 @@ public final class m_2 {
             return modifier;
         }
         ComposedModifier composed = (ComposedModifier) modifier;
-        l_2 made = (l_2) composed.factory.c((app.node.UiModifier) view -> { }, composer, 0);
+        l_2 made = (l_2) composed.factory.invoke((app.node.UiModifier) view -> { }, composer, 0);
         return view -> {
             composed.modifier.a(view);
             made.a(view);

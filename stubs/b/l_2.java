@@ -14,7 +14,7 @@ public class l_2 extends Activity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode < launchers.size()) {
-            launchers.get(requestCode).callback.e(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
+            launchers.get(requestCode).callback.invoke(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
         }
     }
 }

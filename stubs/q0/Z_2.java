@@ -7,8 +7,9 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public class Z_2 extends FrameLayout implements E1.e_2 {
+public class Z_2 extends FrameLayout implements Function2 {
     /** LocalContext */
     public static final G.U0_2 a = new G.U0_2(null);
     public G.q_2 composer;

@@ -4,8 +4,9 @@ package x0;
 import app.eventlog.SettingsStore;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class j_2 implements E1.a {
+public final class j_2 implements Function0 {
     public final SettingsStore b;
     public final int c;
 
@@ -15,7 +16,7 @@ public final class j_2 implements E1.a {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         float width = 0f;
         for (Object info : (List) b.charBuffer) {
             m_2 intrinsics = ((l_2) info).a;

@@ -8,15 +8,16 @@ import android.graphics.drawable.Drawable;
 
 import app.draw.DrawContext;
 import app.ui.UiHelpers;
+import kotlin.jvm.functions.Function1;
 
 public final class CacheDrawContext extends Drawable {
     public final CacheDrawContext params = this;
-    public final E1.c_2 onBuild;
+    public final Function1 onBuild;
     private final float density;
-    private E1.c_2 block;
+    private Function1 block;
     private long builtSize;
 
-    public CacheDrawContext(E1.c_2 onBuild, float density) {
+    public CacheDrawContext(Function1 onBuild, float density) {
         this.onBuild = onBuild;
         this.density = density;
     }
@@ -30,7 +31,7 @@ public final class CacheDrawContext extends Drawable {
     }
 
     /** onDrawWithContent(block): the block draws the content itself. */
-    public Object onDrawBehind(E1.c_2 block) {
+    public Object onDrawBehind(Function1 block) {
         this.block = block;
         return block;
     }
@@ -40,9 +41,9 @@ public final class CacheDrawContext extends Drawable {
         long size = getSize();
         if (block == null || size != builtSize) {
             builtSize = size;
-            onBuild.e(this);
+            onBuild.invoke(this);
         }
-        block.e(new DrawContext(canvas, size));
+        block.invoke(new DrawContext(canvas, size));
     }
 
     @Override

@@ -2,6 +2,7 @@
 package app.platform;
 
 import app.collection.ObjectVector;
+import kotlin.jvm.functions.Function0;
 
 public class HostView {
     public final ObjectVector pendingActions = new ObjectVector(new Object[16]);
@@ -9,7 +10,7 @@ public class HostView {
     /** Runs and empties the queued actions, as the host does at the end of applying changes. */
     public void onEndApplyChanges() {
         while (pendingActions.isNotEmpty()) {
-            ((E1.a) pendingActions.removeAt(0)).a();
+            ((Function0) pendingActions.removeAt(0)).invoke();
         }
     }
 }

@@ -3,6 +3,7 @@ package O1;
 import app.settings.PocketMode;
 import app.settings.ShieldService;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * References to ShieldService's one-argument setters, told apart by id: 1 setMasterEnabled,
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * 6 setPostLockShieldEnabled, 7 setPostLockDurationMs, 8 setPocketAndFaceDownEnabled, 9 setPocketMode,
  * 10 setFaceDownGuardEnabled.
  */
-public final class X_2 extends F1.h_2 implements E1.c_2 {
+public final class X_2 extends F1.h_2 implements Function1 {
     public final int id;
 
     public X_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
@@ -19,7 +20,7 @@ public final class X_2 extends F1.h_2 implements E1.c_2 {
     }
 
     @Override
-    public final Object e(Object value) {
+    public final Object invoke(Object value) {
         ShieldService service = (ShieldService) this.receiver;
         switch (this.id) {
             case 1:

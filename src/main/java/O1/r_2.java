@@ -1,13 +1,12 @@
 package O1;
 
-import E1.c_2;
-
 import app.settings.PocketConfig;
 
 import com.ralsavik.touchshield.service.TouchShieldTileService;
+import kotlin.jvm.functions.Function1;
 
 /** The settings update that the tile passes to the settings store; kind 1 switches protection over. */
-public final class r_2 implements c_2 {
+public final class r_2 implements Function1 {
     public final int kind;
 
     public r_2(int kind) {
@@ -15,7 +14,7 @@ public final class r_2 implements c_2 {
     }
 
     @Override
-    public final Object e(Object config) {
+    public final Object invoke(Object config) {
         return TouchShieldTileService.toggleEnabled((PocketConfig) config);
     }
 }

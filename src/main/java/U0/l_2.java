@@ -6,6 +6,7 @@ import android.content.Context;
 import android.provider.Settings;
 
 import com.ralsavik.touchshield.service.TouchShieldAccessibilityService;
+import kotlin.jvm.functions.Function0;
 
 public final class l_2 {
     /** True when the system's enabled accessibility services list this app's service. */
@@ -78,7 +79,7 @@ public final class l_2 {
     }
 
     /** lazy(LazyThreadSafetyMode.NONE, initializer) */
-    public static r1.d_2 D(E1.a initializer) {
+    public static r1.d_2 D(Function0 initializer) {
         return new r1.d_2(initializer);
     }
 }

@@ -12,7 +12,7 @@ class RuntimeStore {
   @JvmField val runtime = q_2(state)
 
   /** Shows a curtain preview; set by the connected service, null otherwise. */
-  @JvmField val curtainRequest = AtomicReference<E1.a?>(null)
+  @JvmField val curtainRequest = AtomicReference<(() -> Any?)?>(null)
 
   fun setServiceConnected(connected: Boolean) = state.update { it.copy(active = connected) }
 }

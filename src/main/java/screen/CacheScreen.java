@@ -19,6 +19,9 @@ import com.ralsavik.touchshield.R;
 
 import theme.Palette;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The advanced card: a header that expands and collapses it, and below it, while expanded, the
@@ -29,7 +32,7 @@ public final class CacheScreen {
      * The slider state is seeded from postLockDurationMs and kept while the saved value stays the
      * same. The header's title is greyed when the device has no proximity sensor (available false).
      */
-    public static void content(boolean expanded, E1.a onToggleExpanded, PocketConfig settings, boolean available, boolean enabled, E1.c_2 onFirstSwitch, E1.c_2 onSecondSwitch, E1.c_2 onSlider, E1.c_2 onMode, E1.c_2 onSource, E1.a onAction, G.q_2 composer, int changed) {
+    public static void content(boolean expanded, Function0 onToggleExpanded, PocketConfig settings, boolean available, boolean enabled, Function1 onFirstSwitch, Function1 onSecondSwitch, Function1 onSlider, Function1 onMode, Function1 onSource, Function0 onAction, G.q_2 composer, int changed) {
         composer.Q(-1725372710);
         boolean durationChanged = composer.e(settings.postLockDurationMs);
         Object sliderState = composer.G();
@@ -40,9 +43,9 @@ public final class CacheScreen {
         composer.p(false);
         h0_2 slider = (h0_2) sliderState;
         Palette palette = new Palette(((ThemePalette) composer.k(ThemeLocals.LOCAL_PALETTE)).primaryAccent);
-        CardKt.OutlinedCard(androidx.compose.foundation.layout.c_2.a_2, O.f.b(-511837453, (E1.f) (scope, c, flags) -> {
+        CardKt.OutlinedCard(androidx.compose.foundation.layout.c_2.a_2, O.f.b(-511837453, (Function3) (scope, c, flags) -> {
             G.q_2 card = (G.q_2) c;
-            C0_2.i(onToggleExpanded, androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a_2, 16, 4), false, null, null, null, O.f.b(1316004838, (E1.f) (row, c2, flags2) -> {
+            C0_2.i(onToggleExpanded, androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a_2, 16, 4), false, null, null, null, O.f.b(1316004838, (Function3) (row, c2, flags2) -> {
                 G.q_2 header = (G.q_2) c2;
                 D.c2.b(s1.b_2.j(R.string.extra_title, header), new LayoutWeightElement(1.0F, true), available ? C0_2.k(header).a : C0_2.k(header).s, 0L, 0L, null, 0L, 0, false, 0, 0, C0_2.l(header).h, header, 0, 0, 65528);
                 D.h0_2.a(RowIcons.getExpandIcon(), null, null, 0L, header, 0, 12);
@@ -54,7 +57,7 @@ public final class CacheScreen {
     }
 
     /** A switch row without an icon (the face-down and light-sensor switches). */
-    public static void switchRow(String title, String subtitle, boolean checked, E1.c_2 onCheckedChange, G.q_2 composer, int changed) {
+    public static void switchRow(String title, String subtitle, boolean checked, Function1 onCheckedChange, G.q_2 composer, int changed) {
         UiHelpers.titleRow(null, title, subtitle, checked, onCheckedChange, 0, 0L, composer);
     }
 }

@@ -19,6 +19,7 @@ import app.settings.ShieldService;
 import app.theme.ThemeLocals;
 import app.theme.ThemePalette;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The screen's root lambdas, chosen by mode. Mode 0 is the setContent root, the app theme: the colour
@@ -27,7 +28,7 @@ import kotlin.Unit;
  * host, a coroutine scope and the permission launcher, laid out as the bottom navigation bar, the
  * snackbar host and ShieldScreen.
  */
-public final class MainScreen implements E1.e_2 {
+public final class MainScreen implements Function2 {
     public static final O.a content = new O.a(1528014745, new MainScreen(0), false);
 
     public final int mode;
@@ -45,7 +46,7 @@ public final class MainScreen implements E1.e_2 {
         }
         Context context = (Context) composer.k(q0.Z_2.a);
         if (this.mode == 0) {
-            boolean dark = (Boolean) b.B.e.e(context.getResources());
+            boolean dark = (Boolean) b.B.e.invoke(context.getResources());
             K_2 colorScheme = dark
                     ? new K_2(ThemePalette.color(0xFFA9C7FF), ThemePalette.color(0xFFD6E3FF), ThemePalette.color(0xFFC4C6D0), ThemePalette.color(0xFF44474E), ThemePalette.color(0xFF0D0E11))
                     : new K_2(ThemePalette.color(0xFF2B5EA7), ThemePalette.color(0xFF0B1F3F), ThemePalette.color(0xFF44474E), ThemePalette.color(0xFFC4C6D0), ThemePalette.color(0xFFFFFFFF));

@@ -2,11 +2,12 @@ package ui;
 
 import G.c0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Flips a Boolean state (id 5: the advanced card's expanded flag).
  */
-public final class StateToggle implements E1.a {
+public final class StateToggle implements Function0 {
     public final c0_2 state;
     public final int id;
 
@@ -16,7 +17,7 @@ public final class StateToggle implements E1.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.state.setValue(!(Boolean) this.state.getValue());
         return Unit.INSTANCE;
     }

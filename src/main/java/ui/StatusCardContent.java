@@ -2,11 +2,12 @@ package ui;
 
 import theme.Palette;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the call-detection pill (kind 2): a check mark on the palette's accent.
  */
-public final class StatusCardContent implements E1.e_2 {
+public final class StatusCardContent implements Function2 {
     public final Palette palette;
     public final int kind;
 

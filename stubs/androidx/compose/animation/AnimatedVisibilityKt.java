@@ -5,7 +5,7 @@ package androidx.compose.animation;
 public final class AnimatedVisibilityKt {
     public static void AnimatedVisibility(q.t_2 scope, boolean visible, O.a content, G.q_2 composer) {
         if (visible) {
-            content.c(l.i_2.a, composer, 0);
+            content.invoke(l.i_2.a, composer, 0);
         }
     }
 }

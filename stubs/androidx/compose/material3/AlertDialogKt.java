@@ -5,9 +5,10 @@ package androidx.compose.material3;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function0;
 
 public final class AlertDialogKt {
-    public static void AlertDialog(E1.a onDismissRequest, O.a confirmButton, O.a dismissButton, O.a title, O.a text, G.q_2 composer) {
+    public static void AlertDialog(Function0 onDismissRequest, O.a confirmButton, O.a dismissButton, O.a title, O.a text, G.q_2 composer) {
         LinearLayout dialog = composer.add(new LinearLayout(composer.context()), null);
         dialog.setOrientation(LinearLayout.VERTICAL);
         int pad = S.l_2.px(dialog, 24);

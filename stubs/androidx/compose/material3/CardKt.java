@@ -15,7 +15,7 @@ public final class CardKt {
         card.setBackground(outline);
         S.m_2.c(composer, modifier).a(card);
         composer.push(card);
-        content.c(q.t_2.a, composer, 0);
+        content.invoke(q.t_2.a, composer, 0);
         composer.p(true);
     }
 }

@@ -2,11 +2,12 @@
 package androidx.compose.material3;
 
 import android.widget.Switch;
+import kotlin.jvm.functions.Function1;
 
 public final class SwitchKt {
-    public static void Switch(boolean checked, E1.c_2 onCheckedChange, S.l_2 modifier, G.q_2 composer) {
+    public static void Switch(boolean checked, Function1 onCheckedChange, S.l_2 modifier, G.q_2 composer) {
         Switch view = composer.add(new Switch(composer.context()), modifier);
         view.setChecked(checked);
-        view.setOnCheckedChangeListener((button, isChecked) -> onCheckedChange.e(isChecked));
+        view.setOnCheckedChangeListener((button, isChecked) -> onCheckedChange.invoke(isChecked));
     }
 }

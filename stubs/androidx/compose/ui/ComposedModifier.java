@@ -3,12 +3,13 @@
 package androidx.compose.ui;
 
 import android.view.View;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposedModifier implements S.l_2 {
     public final S.l_2 modifier;
-    public final E1.f factory;
+    public final Function3 factory;
 
-    public ComposedModifier(S.l_2 modifier, E1.f factory) {
+    public ComposedModifier(S.l_2 modifier, Function3 factory) {
         this.modifier = modifier;
         this.factory = factory;
     }

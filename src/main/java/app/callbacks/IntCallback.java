@@ -1,9 +1,10 @@
 package app.callbacks;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The previews' empty value callbacks; id tells the merged lambdas apart. */
-public final class IntCallback implements E1.c_2 {
+public final class IntCallback implements Function1 {
     public final int id;
 
     public IntCallback(int id) {
@@ -11,7 +12,7 @@ public final class IntCallback implements E1.c_2 {
     }
 
     @Override
-    public final Object e(Object value) {
+    public final Object invoke(Object value) {
         return Unit.INSTANCE;
     }
 }

@@ -16,9 +16,10 @@ import androidx.compose.foundation.layout.c_2;
 import app.ui.ShieldScaffold;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 // Content lambdas for buttons and lazy list items
-public final class ButtonContentLambda implements E1.f {
+public final class ButtonContentLambda implements Function3 {
     /**
      * Each shared instance gets a fixed index that picks one branch in c(). Indexes 0 to 7 have
      * their own case, and any other value falls to the default FilledTonalButton label, as the 8
@@ -43,8 +44,8 @@ public final class ButtonContentLambda implements E1.f {
         this.index = index;
     }
 
-    @Override // E1.f
-    public final Object c(Object scope, Object composer, Object changed) {
+    @Override // Function3
+    public final Object invoke(Object scope, Object composer, Object changed) {
         // Every branch passes composer on, so it is cast once here and must be a G.q_2 for any
         // branch to run.
         G.q_2 c = (G.q_2) composer;

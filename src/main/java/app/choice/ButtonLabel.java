@@ -4,11 +4,12 @@ import D.c2;
 import D.l2;
 import D.m2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes the string for the resource labelRes to c2.b as a segment label.
  */
-public final class ButtonLabel implements E1.e_2 {
+public final class ButtonLabel implements Function2 {
     public final int labelRes;
     public ButtonLabel(int labelRes) {
         this.labelRes = labelRes;

@@ -35,6 +35,9 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of two bodies depending on which constructor built it. The shared fields hold
@@ -43,24 +46,24 @@ import kotlin.jvm.internal.Intrinsics;
  * 1. `c` casts them back by variant, so pairing the wrong types throws ClassCastException at
  * render time.
  */
-public final class CacheSettingsContent implements E1.f {
+public final class CacheSettingsContent implements Function3 {
     public final int variant;
     public final c0_2 state;
     public final PocketConfig settings;
     public final Object data;
     public final boolean enabled;
-    public final E1.c_2 onFirstSwitchChange;
-    public final E1.c_2 onSecondSwitchChange;
-    public final E1.c_2 onSliderChange;
-    public final E1.c_2 onModeSelected;
-    public final E1.c_2 onSourceSelected;
-    public final E1.a onAction;
+    public final Function1 onFirstSwitchChange;
+    public final Function1 onSecondSwitchChange;
+    public final Function1 onSliderChange;
+    public final Function1 onModeSelected;
+    public final Function1 onSourceSelected;
+    public final Function0 onAction;
 
     /**
      * Variant 0: `sliderState` must be an h0_2 because the slider section casts `state` to it.
      * `palette` is read only when `enabled` is true.
      */
-    public CacheSettingsContent(PocketConfig settings, E1.c_2 onFirstSwitchChange, E1.c_2 onSecondSwitchChange, h0_2 sliderState, E1.c_2 onSliderChange, E1.c_2 onModeSelected, E1.c_2 onSourceSelected, boolean enabled, Palette palette, E1.a onAction) {
+    public CacheSettingsContent(PocketConfig settings, Function1 onFirstSwitchChange, Function1 onSecondSwitchChange, h0_2 sliderState, Function1 onSliderChange, Function1 onModeSelected, Function1 onSourceSelected, boolean enabled, Palette palette, Function0 onAction) {
         this.variant = 0;
         this.settings = settings;
         this.onFirstSwitchChange = onFirstSwitchChange;
@@ -77,7 +80,7 @@ public final class CacheSettingsContent implements E1.f {
     /**
      * Variant 1: `screenState` must be non-null because the item body always reads its capability.
      */
-    public CacheSettingsContent(c0_2 expandedState, PocketConfig settings, ScreenState screenState, boolean enabled, E1.c_2 onFirstSwitchChange, E1.c_2 onSecondSwitchChange, E1.c_2 onSliderChange, E1.c_2 onModeSelected, E1.c_2 onSourceSelected, E1.a onAction) {
+    public CacheSettingsContent(c0_2 expandedState, PocketConfig settings, ScreenState screenState, boolean enabled, Function1 onFirstSwitchChange, Function1 onSecondSwitchChange, Function1 onSliderChange, Function1 onModeSelected, Function1 onSourceSelected, Function0 onAction) {
         this.variant = 1;
         this.state = expandedState;
         this.settings = settings;
@@ -92,7 +95,7 @@ public final class CacheSettingsContent implements E1.f {
     }
 
     @Override
-    public final Object c(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         Object unit = Unit.INSTANCE;
         Object data = this.data;
         X_2 empty = G.l_2.a;
@@ -192,14 +195,14 @@ public final class CacheSettingsContent implements E1.f {
                     // for the slider state or the callback, or when nothing has been stored yet.
                     // Otherwise the slider keeps receiving the same object.
                     boolean stateChanged = composer.f(sliderState);
-                    E1.c_2 onSliderChange = this.onSliderChange;
+                    Function1 onSliderChange = this.onSliderChange;
                     boolean changeInvalid = stateChanged | composer.f(onSliderChange);
                     Object changeCached = composer.G();
                     if (changeInvalid || changeCached == empty) {
                         changeCached = new SliderChangeAction(onSliderChange, 2, sliderState);
                         composer.a0(changeCached);
                     }
-                    E1.c_2 onValueChange = (E1.c_2) changeCached;
+                    Function1 onValueChange = (Function1) changeCached;
                     // Closes the group opened by composer.Q above. Each Q here is paired with one
                     // p(false).
                     composer.p(false);
@@ -212,7 +215,7 @@ public final class CacheSettingsContent implements E1.f {
                         finishedCached = new SliderFinishedAction(onSliderChange, sliderState, 1);
                         composer.a0(finishedCached);
                     }
-                    E1.a onValueChangeFinished = (E1.a) finishedCached;
+                    Function0 onValueChangeFinished = (Function0) finishedCached;
                     composer.p(false);
                     w1_2.b(sliderValue, onValueChange, null, false, valueRange, 9, onValueChangeFinished, null, null, composer, 196608);
                     O_2 rangePolicy = N_2.a(spaceBetween, S.a.m, composer, 6);
@@ -407,11 +410,11 @@ public final class CacheSettingsContent implements E1.f {
                             toggleCached = new StateToggle(state, 5);
                             composer.a0(toggleCached);
                         }
-                        E1.a onToggle = (E1.a) toggleCached;
+                        Function0 onToggle = (Function0) toggleCached;
                         composer.p(false);
                         boolean available = ((ScreenState) data).capability.available;
-                        E1.c_2 onSourceSelected = this.onSourceSelected;
-                        E1.a onAction = this.onAction;
+                        Function1 onSourceSelected = this.onSourceSelected;
+                        Function0 onAction = this.onAction;
                         // In this branch onSecondSwitchChange, onSliderChange and onModeSelected
                         // resolve to the fields, since only the source and action callbacks have
                         // locals.

@@ -4,11 +4,12 @@ import D.c2;
 import D.l2;
 import D.m2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows count through a formatted string resource.
  */
-public final class CountLabel implements E1.e_2 {
+public final class CountLabel implements Function2 {
     public final long count;
     public CountLabel(long count) {
         this.count = count;

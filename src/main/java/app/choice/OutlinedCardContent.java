@@ -28,6 +28,10 @@ import q.N_2;
 import q.O_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of an outlined card, chosen by kind. Kind 0 builds four rows from a PocketConfig. Any other
@@ -35,17 +39,17 @@ import kotlin.jvm.internal.Intrinsics;
  * loosely because their real type depends on kind. A mismatch fails with ClassCastException when
  * the card is built, not here.
  */
-public final class OutlinedCardContent implements E1.f {
+public final class OutlinedCardContent implements Function3 {
     public final int kind;
     public final Object state;
-    public final r1.c_2 onNotifyChanged;
-    public final r1.c_2 onSoundChanged;
-    public final r1.c_2 onVibrateChanged;
+    public final Function onNotifyChanged;
+    public final Function onSoundChanged;
+    public final Function onVibrateChanged;
     public final Object onLightChanged;
     /**
      * Only stores the arguments; neither kind nor the argument types are checked here.
      */
-    public OutlinedCardContent(Object state, r1.c_2 onNotifyChanged, r1.c_2 onSoundChanged, r1.c_2 onVibrateChanged, Object onLightChanged, int kind) {
+    public OutlinedCardContent(Object state, Function onNotifyChanged, Function onSoundChanged, Function onVibrateChanged, Object onLightChanged, int kind) {
         this.kind = kind;
         this.state = state;
         this.onNotifyChanged = onNotifyChanged;
@@ -59,11 +63,11 @@ public final class OutlinedCardContent implements E1.f {
      * Number. Both the skip and the build paths return unitValue.
      */
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object unitValue = Unit.INSTANCE;
-        r1.c_2 onVibrateChanged = this.onVibrateChanged;
-        r1.c_2 onSoundChanged = this.onSoundChanged;
-        r1.c_2 onNotifyChanged = this.onNotifyChanged;
+        Function onVibrateChanged = this.onVibrateChanged;
+        Function onSoundChanged = this.onSoundChanged;
+        Function onNotifyChanged = this.onNotifyChanged;
         Object state = this.state;
         Object onLightChanged = this.onLightChanged;
         switch (kind) {
@@ -102,18 +106,18 @@ public final class OutlinedCardContent implements E1.f {
                     G.d_2.M(setModifier, composer, columnModifier);
                     // The order is fixed as notify, sound, vibrate, light, with a DividerSection
                     // between neighbours, so four rows get three dividers.
-                    UiHelpers.IconTitleRow(RowIcons.getNotifyIcon(), s1.b_2.j(2131296272, composer), s1.b_2.j(2131296271, composer), ((PocketConfig) state).postLockShieldEnabled, (E1.c_2) onNotifyChanged, composer, 0);
+                    UiHelpers.IconTitleRow(RowIcons.getNotifyIcon(), s1.b_2.j(2131296272, composer), s1.b_2.j(2131296271, composer), ((PocketConfig) state).postLockShieldEnabled, (Function1) onNotifyChanged, composer, 0);
                     UiHelpers.DividerSection(0, composer);
                     // This row reads on when soundEnabled or soundAlwaysOn is set. With
                     // soundAlwaysOn true it stays on whatever soundEnabled holds, while a tap
                     // still goes to onSoundChanged.
-                    UiHelpers.IconTitleRow(AppHelpers.getDoNotTouch(), s1.b_2.j(2131296270, composer), s1.b_2.j(2131296269, composer), ((PocketConfig) state).pocketGuardEnabled || ((PocketConfig) state).faceDownGuardEnabled, (E1.c_2) onSoundChanged, composer, 0);
+                    UiHelpers.IconTitleRow(AppHelpers.getDoNotTouch(), s1.b_2.j(2131296270, composer), s1.b_2.j(2131296269, composer), ((PocketConfig) state).pocketGuardEnabled || ((PocketConfig) state).faceDownGuardEnabled, (Function1) onSoundChanged, composer, 0);
                     UiHelpers.DividerSection(0, composer);
-                    UiHelpers.IconTitleRow(RowIcons.getVibrateIcon(), s1.b_2.j(2131296274, composer), s1.b_2.j(2131296273, composer), ((PocketConfig) state).putAwayGuardEnabled, (E1.c_2) onVibrateChanged, composer, 0);
+                    UiHelpers.IconTitleRow(RowIcons.getVibrateIcon(), s1.b_2.j(2131296274, composer), s1.b_2.j(2131296273, composer), ((PocketConfig) state).putAwayGuardEnabled, (Function1) onVibrateChanged, composer, 0);
                     UiHelpers.DividerSection(0, composer);
-                    // In this kind onLightChanged must be an E1.c_2; the other kind casts it to
+                    // In this kind onLightChanged must be a Function1; the other kind casts it to
                     // ThemeColors instead.
-                    UiHelpers.IconTitleRow(AppHelpers.getSwipeDown(), s1.b_2.j(2131296276, composer), s1.b_2.j(2131296275, composer), ((PocketConfig) state).lockscreenQsGuardEnabled, (E1.c_2) onLightChanged, composer, 0);
+                    UiHelpers.IconTitleRow(AppHelpers.getSwipeDown(), s1.b_2.j(2131296276, composer), s1.b_2.j(2131296275, composer), ((PocketConfig) state).lockscreenQsGuardEnabled, (Function1) onLightChanged, composer, 0);
                     composer.p(true);
                 }
                 return unitValue;
@@ -210,9 +214,9 @@ public final class OutlinedCardContent implements E1.f {
                     X1.a(null, v.e_2.a(), ((ThemeColors) onLightChanged).containerColor, 0, 0.0f, 0.0f, null, O.f.b(-785503889, new SettingsContent((CheckOptions) state, 4, (ThemeColors) onLightChanged), composer2), composer2, 12582912, 121);
                     composer2.p(true);
                     C0_2.f(null, 0.0f, Z.r_2.b(0.6f, ((K_2) composer2.k(colorSchemeLocal)).B), composer2, 0, 3);
-                    UiHelpers.CheckRowWithSubtitle(RowIcons.getOptionIcon(), s1.b_2.j(2131296421, composer2), s1.b_2.j(2131296420, composer2), ((CheckOptions) state).notifyChecked, s1.b_2.j(2131296422, composer2), (E1.a) onNotifyChanged, composer2, 0);
+                    UiHelpers.CheckRowWithSubtitle(RowIcons.getOptionIcon(), s1.b_2.j(2131296421, composer2), s1.b_2.j(2131296420, composer2), ((CheckOptions) state).notifyChecked, s1.b_2.j(2131296422, composer2), (Function0) onNotifyChanged, composer2, 0);
                     C0_2.f(null, 0.0f, Z.r_2.b(0.45f, ((K_2) composer2.k(colorSchemeLocal)).B), composer2, 0, 3);
-                    UiHelpers.CheckRowWithSubtitle(AppHelpers.getBatteryChargingFull(), s1.b_2.j(2131296425, composer2), s1.b_2.j(2131296424, composer2), ((CheckOptions) state).soundChecked, s1.b_2.j(2131296422, composer2), (E1.a) onSoundChanged, composer2, 0);
+                    UiHelpers.CheckRowWithSubtitle(AppHelpers.getBatteryChargingFull(), s1.b_2.j(2131296425, composer2), s1.b_2.j(2131296424, composer2), ((CheckOptions) state).soundChecked, s1.b_2.j(2131296422, composer2), (Function0) onSoundChanged, composer2, 0);
                     C0_2.f(null, 0.0f, Z.r_2.b(0.45f, ((K_2) composer2.k(colorSchemeLocal)).B), composer2, 0, 3);
                     // Build the rounded phone icon once and cache it
                     e0.e_2 phoneIcon = AppHelpers.thirdCachedIconAfterDoNotTouch;
@@ -260,9 +264,9 @@ public final class OutlinedCardContent implements E1.f {
                         // Stored back so the null check above fails on every later pass.
                         AppHelpers.thirdCachedIconAfterDoNotTouch = phoneIcon;
                     }
-                    // In this kind the callbacks are cast to E1.a, not to E1.c_2 as in kind 0, so
+                    // In this kind the callbacks are cast to Function0, not to Function1 as in kind 0, so
                     // each kind needs its own callback type.
-                    UiHelpers.CheckRowWithSubtitle(phoneIcon, s1.b_2.j(2131296428, composer2), s1.b_2.j(2131296427, composer2), ((CheckOptions) state).vibrateChecked, s1.b_2.j(2131296423, composer2), (E1.a) onVibrateChanged, composer2, 0);
+                    UiHelpers.CheckRowWithSubtitle(phoneIcon, s1.b_2.j(2131296428, composer2), s1.b_2.j(2131296427, composer2), ((CheckOptions) state).vibrateChecked, s1.b_2.j(2131296423, composer2), (Function0) onVibrateChanged, composer2, 0);
                     // Ends the outer column; the dividers and check rows before it are its
                     // children, placed after the row.
                     composer2.p(true);

@@ -12,9 +12,12 @@ import app.state.ValueCallback;
 import app.ui.UiHelpers;
 import app.ui.ShieldScaffold;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Composable content lambdas
-public final class ScreenContentLambda implements E1.e_2 {
+public final class ScreenContentLambda implements Function2 {
     /**
      * The index selects the branch in invoke(). switchLambda's 5 has no case of its own and
      * reaches default, which differs from case 4 only in using IntCallback(5) for onChange4.
@@ -32,7 +35,7 @@ public final class ScreenContentLambda implements E1.e_2 {
         this.index = index;
     }
 
-    @Override // E1.e_2
+    @Override // Function2
     public final Object invoke(Object composer, Object changed) {
         G.q_2 c = (G.q_2) composer;
         // changed must be a Number. Null throws NullPointerException and any other type throws
@@ -66,14 +69,14 @@ public final class ScreenContentLambda implements E1.e_2 {
                     // The cast expects the object at this slot to have the type built at this
                     // slot. Keep slot order and callback types aligned when adding or removing
                     // slots.
-                    E1.a onFirst = (E1.a) cache1;
+                    Function0 onFirst = (Function0) cache1;
 
                     Object cache2 = G.m_2.e(1339802700, c, false);
                     if (cache2 == G.l_2.a) {
                         cache2 = new ValueCallback(1);
                         c.a0(cache2);
                     }
-                    E1.a onSecond = (E1.a) cache2;
+                    Function0 onSecond = (Function0) cache2;
                     // This pairs with c.Q(1339801644) above. Keep both in the same branch so every
                     // run of this case executes both.
                     c.p(false);
@@ -129,14 +132,14 @@ public final class ScreenContentLambda implements E1.e_2 {
                         cache1 = new ValueCallback(1);
                         c.a0(cache1);
                     }
-                    E1.a onFirst = (E1.a) cache1;
+                    Function0 onFirst = (Function0) cache1;
 
                     Object cache2 = G.m_2.e(153885295, c, false);
                     if (cache2 == G.l_2.a) {
                         cache2 = new ValueCallback(1);
                         c.a0(cache2);
                     }
-                    E1.a onSecond = (E1.a) cache2;
+                    Function0 onSecond = (Function0) cache2;
                     c.p(false);
 
                     ShieldScaffold.ShieldContent(uiState, permissions, onFirst, onSecond, null, null, c, 3456, 48);
@@ -160,49 +163,49 @@ public final class ScreenContentLambda implements E1.e_2 {
                         cacheInt1 = new IntCallback(2);
                         c.a0(cacheInt1);
                     }
-                    E1.c_2 onThird = (E1.c_2) cacheInt1;
+                    Function1 onThird = (Function1) cacheInt1;
 
                     Object cache2 = G.m_2.e(830061873, c, false);
                     if (cache2 == G.l_2.a) {
                         cache2 = new ValueCallback(1);
                         c.a0(cache2);
                     }
-                    E1.a onFirst = (E1.a) cache2;
+                    Function0 onFirst = (Function0) cache2;
 
                     Object cache3 = G.m_2.e(830063505, c, false);
                     if (cache3 == G.l_2.a) {
                         cache3 = new ValueCallback(1);
                         c.a0(cache3);
                     }
-                    E1.a onSecond = (E1.a) cache3;
+                    Function0 onSecond = (Function0) cache3;
 
                     Object cache4 = G.m_2.e(830065169, c, false);
                     if (cache4 == G.l_2.a) {
                         cache4 = new ValueCallback(1);
                         c.a0(cache4);
                     }
-                    E1.a onThirdAction = (E1.a) cache4;
+                    Function0 onThirdAction = (Function0) cache4;
 
                     Object cache5 = G.m_2.e(830066641, c, false);
                     if (cache5 == G.l_2.a) {
                         cache5 = new IntCallback(2);
                         c.a0(cache5);
                     }
-                    E1.c_2 onChange1 = (E1.c_2) cache5;
+                    Function1 onChange1 = (Function1) cache5;
 
                     Object cache6 = G.m_2.e(830068177, c, false);
                     if (cache6 == G.l_2.a) {
                         cache6 = new IntCallback(3);
                         c.a0(cache6);
                     }
-                    E1.c_2 onChange2 = (E1.c_2) cache6;
+                    Function1 onChange2 = (Function1) cache6;
 
                     Object cache7 = G.m_2.e(830069553, c, false);
                     if (cache7 == G.l_2.a) {
                         cache7 = new IntCallback(2);
                         c.a0(cache7);
                     }
-                    E1.c_2 onChange3 = (E1.c_2) cache7;
+                    Function1 onChange3 = (Function1) cache7;
 
                     Object cache8 = G.m_2.e(830070897, c, false);
                     if (cache8 == G.l_2.a) {
@@ -211,47 +214,47 @@ public final class ScreenContentLambda implements E1.e_2 {
                         cache8 = new IntCallback(4);
                         c.a0(cache8);
                     }
-                    E1.c_2 onChange4 = (E1.c_2) cache8;
+                    Function1 onChange4 = (Function1) cache8;
 
                     Object cache9 = G.m_2.e(830072337, c, false);
                     if (cache9 == G.l_2.a) {
                         cache9 = new IntCallback(2);
                         c.a0(cache9);
                     }
-                    E1.c_2 onChange5 = (E1.c_2) cache9;
+                    Function1 onChange5 = (Function1) cache9;
 
                     Object cache10 = G.m_2.e(830074001, c, false);
                     if (cache10 == G.l_2.a) {
                         cache10 = new IntCallback(2);
                         c.a0(cache10);
                     }
-                    E1.c_2 onChange6 = (E1.c_2) cache10;
+                    Function1 onChange6 = (Function1) cache10;
 
                     Object cache11 = G.m_2.e(830075409, c, false);
                     if (cache11 == G.l_2.a) {
                         cache11 = new IntCallback(2);
                         c.a0(cache11);
                     }
-                    E1.c_2 onChange7 = (E1.c_2) cache11;
+                    Function1 onChange7 = (Function1) cache11;
 
                     Object cache12 = G.m_2.e(830076817, c, false);
                     if (cache12 == G.l_2.a) {
                         cache12 = new IntCallback(3);
                         c.a0(cache12);
                     }
-                    E1.c_2 onChange8 = (E1.c_2) cache12;
+                    Function1 onChange8 = (Function1) cache12;
 
                     Object cache13 = G.m_2.e(830078385, c, false);
                     if (cache13 == G.l_2.a) {
                         cache13 = new IntCallback(2);
                         c.a0(cache13);
                     }
-                    E1.c_2 onChange9 = (E1.c_2) cache13;
+                    Function1 onChange9 = (Function1) cache13;
                     // This pairs with c.Q(830060273). All thirteen slots must sit between the two
                     // calls.
                     c.p(false);
 
-                    // The E1.c_2 onThird comes before the three E1.a callbacks, followed by the
+                    // The Function1 onThird comes before the three Function0 callbacks, followed by the
                     // nine onChange values. ContentSection's parameter types must accept this
                     // order.
                     UiHelpers.settingsContent(uiState, onThird, onFirst, onSecond, onThirdAction,
@@ -273,49 +276,49 @@ public final class ScreenContentLambda implements E1.e_2 {
                         cacheInt1 = new IntCallback(2);
                         c.a0(cacheInt1);
                     }
-                    E1.c_2 onThird = (E1.c_2) cacheInt1;
+                    Function1 onThird = (Function1) cacheInt1;
 
                     Object cache2 = G.m_2.e(-449760749, c, false);
                     if (cache2 == G.l_2.a) {
                         cache2 = new ValueCallback(1);
                         c.a0(cache2);
                     }
-                    E1.a onFirst = (E1.a) cache2;
+                    Function0 onFirst = (Function0) cache2;
 
                     Object cache3 = G.m_2.e(-449759117, c, false);
                     if (cache3 == G.l_2.a) {
                         cache3 = new ValueCallback(1);
                         c.a0(cache3);
                     }
-                    E1.a onSecond = (E1.a) cache3;
+                    Function0 onSecond = (Function0) cache3;
 
                     Object cache4 = G.m_2.e(-449757453, c, false);
                     if (cache4 == G.l_2.a) {
                         cache4 = new ValueCallback(1);
                         c.a0(cache4);
                     }
-                    E1.a onThirdAction = (E1.a) cache4;
+                    Function0 onThirdAction = (Function0) cache4;
 
                     Object cache5 = G.m_2.e(-449755981, c, false);
                     if (cache5 == G.l_2.a) {
                         cache5 = new IntCallback(2);
                         c.a0(cache5);
                     }
-                    E1.c_2 onChange1 = (E1.c_2) cache5;
+                    Function1 onChange1 = (Function1) cache5;
 
                     Object cache6 = G.m_2.e(-449754445, c, false);
                     if (cache6 == G.l_2.a) {
                         cache6 = new IntCallback(3);
                         c.a0(cache6);
                     }
-                    E1.c_2 onChange2 = (E1.c_2) cache6;
+                    Function1 onChange2 = (Function1) cache6;
 
                     Object cache7 = G.m_2.e(-449753069, c, false);
                     if (cache7 == G.l_2.a) {
                         cache7 = new IntCallback(2);
                         c.a0(cache7);
                     }
-                    E1.c_2 onChange3 = (E1.c_2) cache7;
+                    Function1 onChange3 = (Function1) cache7;
 
                     Object cache8 = G.m_2.e(-449751725, c, false);
                     if (cache8 == G.l_2.a) {
@@ -324,42 +327,42 @@ public final class ScreenContentLambda implements E1.e_2 {
                         cache8 = new IntCallback(5);
                         c.a0(cache8);
                     }
-                    E1.c_2 onChange4 = (E1.c_2) cache8;
+                    Function1 onChange4 = (Function1) cache8;
 
                     Object cache9 = G.m_2.e(-449750285, c, false);
                     if (cache9 == G.l_2.a) {
                         cache9 = new IntCallback(2);
                         c.a0(cache9);
                     }
-                    E1.c_2 onChange5 = (E1.c_2) cache9;
+                    Function1 onChange5 = (Function1) cache9;
 
                     Object cache10 = G.m_2.e(-449748621, c, false);
                     if (cache10 == G.l_2.a) {
                         cache10 = new IntCallback(2);
                         c.a0(cache10);
                     }
-                    E1.c_2 onChange6 = (E1.c_2) cache10;
+                    Function1 onChange6 = (Function1) cache10;
 
                     Object cache11 = G.m_2.e(-449747213, c, false);
                     if (cache11 == G.l_2.a) {
                         cache11 = new IntCallback(2);
                         c.a0(cache11);
                     }
-                    E1.c_2 onChange7 = (E1.c_2) cache11;
+                    Function1 onChange7 = (Function1) cache11;
 
                     Object cache12 = G.m_2.e(-449745805, c, false);
                     if (cache12 == G.l_2.a) {
                         cache12 = new IntCallback(3);
                         c.a0(cache12);
                     }
-                    E1.c_2 onChange8 = (E1.c_2) cache12;
+                    Function1 onChange8 = (Function1) cache12;
 
                     Object cache13 = G.m_2.e(-449744237, c, false);
                     if (cache13 == G.l_2.a) {
                         cache13 = new IntCallback(2);
                         c.a0(cache13);
                     }
-                    E1.c_2 onChange9 = (E1.c_2) cache13;
+                    Function1 onChange9 = (Function1) cache13;
                     c.p(false);
 
                     UiHelpers.settingsContent(uiState, onThird, onFirst, onSecond, onThirdAction,

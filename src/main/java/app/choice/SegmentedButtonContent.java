@@ -19,19 +19,23 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row contents are chosen by kind. Kind 0: items is a List of Pairs of PocketMode and
  * label resource id, matched against selectedChoice. Kind 1: items is a List of Numbers, matched
  * against selectedCount. Other kinds: items is a SettingsModel, selection a UiState and onSelect
- * an E1.a.
+ * a Function0.
  */
-public final class SegmentedButtonContent implements E1.f {
+public final class SegmentedButtonContent implements Function3 {
     public final int kind;
     public final Object items;
     public final Object selection;
-    public final r1.c_2 onSelect;
-    public SegmentedButtonContent(Object items, Object selection, r1.c_2 onSelect, int kind) {
+    public final Function onSelect;
+    public SegmentedButtonContent(Object items, Object selection, Function onSelect, int kind) {
         this.kind = kind;
         this.items = items;
         this.selection = selection;
@@ -39,12 +43,12 @@ public final class SegmentedButtonContent implements E1.f {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         X_2 emptyMarker = G.l_2.a;
         int changedBit = 4;
         Object unitValue = Unit.INSTANCE;
         Object itemList = items;
-        r1.c_2 onSelect = this.onSelect;
+        Function onSelect = this.onSelect;
         Object current = selection;
         switch (kind) {
             case 0:
@@ -82,7 +86,7 @@ public final class SegmentedButtonContent implements E1.f {
                         // selectedChoice.
                         boolean selected = ((PocketConfig) current).pocketMode == choice;
                         composer.Q(1039997754);
-                        E1.c_2 selectCallback = (E1.c_2) onSelect;
+                        Function1 selectCallback = (Function1) onSelect;
                         // Plain | makes both composer.f calls run on every pass, even when the
                         // first already returns true.
                         boolean inputsChanged = composer.f(selectCallback) | composer.f(choice);
@@ -93,7 +97,7 @@ public final class SegmentedButtonContent implements E1.f {
                             remembered = new PermissionState(selectCallback, choice, 2);
                             composer.a0(remembered);
                         }
-                        E1.a onClick = (E1.a) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         Q0_2 buttonDefaults = Q0_2.a_2;
                         // changed & 14 forwards only bits 1 to 3 (2 plus 4 plus 8), the bits that
@@ -129,14 +133,14 @@ public final class SegmentedButtonContent implements E1.f {
                         long value = ((Number) next2).longValue();
                         boolean selected2 = ((PocketConfig) current).putAwayDelayMs == value;
                         composer2.Q(1040087996);
-                        E1.c_2 selectCallback2 = (E1.c_2) onSelect;
+                        Function1 selectCallback2 = (Function1) onSelect;
                         boolean inputsChanged2 = composer2.f(selectCallback2) | composer2.e(value);
                         Object remembered2 = composer2.G();
                         if (inputsChanged2 || remembered2 == emptyMarker) {
                             remembered2 = new SelectAction(value, selectCallback2);
                             composer2.a0(remembered2);
                         }
-                        E1.a onClick2 = (E1.a) remembered2;
+                        Function0 onClick2 = (Function0) remembered2;
                         composer2.p(false);
                         Q0_2 buttonDefaults2 = Q0_2.a_2;
                         Z0_2.a(rowScope2, selected2, onClick2, Q0_2.c(index2, list2.size(), composer2), null, false, null, null, null, O.f.b(1715997191, new CountLabel(value), composer2), composer2, changed2 & 14);
@@ -153,8 +157,8 @@ public final class SegmentedButtonContent implements E1.f {
                     composer3.L();
                 } else {
                     CheckOptions checkOptions = ((UiState) current).permissions;
-                    // This kind passes onSelect as an E1.a, not as an E1.c_2.
-                    E1.a onToggle = (E1.a) onSelect;
+                    // This kind passes onSelect as a Function0, not as a Function1.
+                    Function0 onToggle = (Function0) onSelect;
                     ShieldScaffold.CheckOptionsItem((SettingsModel) itemList, checkOptions, onToggle, composer3, 0);
                 }
                 return unitValue;

@@ -35,6 +35,7 @@ import kotlin.text.Charsets;
 import kotlin.io.FilesKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
 // Depending on the constructor this holds the stored settings, the bidi data of a Layout,
 // or the per-paragraph measuring data of a styled text.
@@ -615,12 +616,12 @@ public final class SettingsStore implements m_2 {
         return end;
     }
 
-    public void update(E1.c_2 updater) {
+    public void update(Function1 updater) {
         final Ref.ObjectRef ref = new Ref.ObjectRef();
         // Reading, sanitizing and publishing happen under one lock, so concurrent updates never
         // start from the same old value.
         synchronized (this.cache) {
-            final PocketConfig updated = ((PocketConfig) updater.e(((E_2) this.state).getValue())).sanitized();
+            final PocketConfig updated = ((PocketConfig) updater.invoke(((E_2) this.state).getValue())).sanitized();
             ref.element = updated;
             // An update that changes nothing after sanitizing neither publishes nor saves.
             if (updated.equals(((E_2) this.state).getValue())) {

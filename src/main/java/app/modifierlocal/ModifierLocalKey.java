@@ -1,14 +1,13 @@
 package app.modifierlocal;
 
-import app.functions.ComposableFunction0;
-
-import app.runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ModifierLocalKey {
-   public final LambdaBase delegate;
+   public final Lambda delegate;
 
-   public ModifierLocalKey(ComposableFunction0 composableFunction0) {
+   public ModifierLocalKey(Function0 defaultFactory) {
       // The factory's result is returned when no ancestor provides this key.
-      this.delegate = (LambdaBase)composableFunction0;
+      this.delegate = (Lambda)defaultFactory;
    }
 }

@@ -4,8 +4,6 @@ import app.collection.ObjectVector;
 
 import app.composition.ModifierNodeChain;
 
-import app.functions.ComposableFunction0;
-
 import app.layout.ChainTailNode;
 import app.layout.DelegatableNode;
 import app.layout.DelegatingModifierNode;
@@ -16,6 +14,7 @@ import app.node.ModifierNode;
 
 import app.ui.ShieldScaffold;
 import app.ui.UiHelpers;
+import kotlin.jvm.functions.Function0;
 
 public abstract interface ModifierLocalNode extends ModifierLocalReader, DelegatableNode {
    @Override
@@ -106,7 +105,7 @@ public abstract interface ModifierLocalNode extends ModifierLocalReader, Delegat
       }
 
       // No provider found: fall back to the key's default factory
-      Object lf = ((ComposableFunction0)modifierLocalKey.delegate).invoke();
+      Object lf = ((Function0)modifierLocalKey.delegate).invoke();
       return lf;
    }
 

@@ -1,13 +1,13 @@
 package app.settings;
 
-import E1.c_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Picks one config edit by index. index and enabled are fixed at construction, so an instance
  * always applies the same edit.
  */
-public final class ConfigUpdater implements c_2 {
+public final class ConfigUpdater implements Function1 {
     public final int index;
     public final boolean enabled;
 
@@ -18,7 +18,7 @@ public final class ConfigUpdater implements c_2 {
 
     // Each index copies the config with one flag replaced; the last argument is the default-value mask.
     @Override
-    public final Object e(Object receiver) {
+    public final Object invoke(Object receiver) {
         // Bit n of the mask covers argument n+1 after the receiver. A set bit keeps the receiver's
         // value and a clear bit takes the argument. 1022 clears only bit 0, so only the first
         // field changes and the false, 0L and null placeholders are ignored.

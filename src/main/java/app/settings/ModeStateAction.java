@@ -2,9 +2,10 @@ package app.settings;
 
 import G.c0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Actions on a state: the navigation bar items (mode 0 selects SHIELD, mode 1 DIAGNOSTICS) and the clear-log dialog's Cancel (mode 3 closes it). */
-public class ModeStateAction implements E1.a {
+public class ModeStateAction implements Function0 {
     public final c0_2 state;
     public final int mode;
 
@@ -14,7 +15,7 @@ public class ModeStateAction implements E1.a {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (this.mode) {
             case 0:
                 this.state.setValue(ModeKind.SHIELD);

@@ -11,12 +11,14 @@ import G.c0_2;
 import q.P_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Mode 0 draws two navigation items from a c0_2 that holds a ModeKind. Any other mode treats
  * content as a String label. The cast fails if content does not match the mode.
  */
-public final class SettingsBarContent implements E1.f {
+public final class SettingsBarContent implements Function3 {
 
     public final int mode;
     public final Object content;
@@ -27,7 +29,7 @@ public final class SettingsBarContent implements E1.f {
     }
 
     @Override
-    public final Object c(Object scopeObj, Object composerObj, Object changedFlags) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedFlags) {
         G.q_2 composer = (G.q_2) composerObj;
         switch (this.mode) {
             case 0:
@@ -54,7 +56,7 @@ public final class SettingsBarContent implements E1.f {
                         remembered = new ModeStateAction(mutableState, 0);
                         composer.a0(remembered);
                     }
-                    E1.a onClick = (E1.a) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     O.a icon = O.f.b(694406455, new SettingsNavIconContent(mutableState, 0), composer);
                     O.a trailing = NavLabels.shieldLabel;
@@ -72,7 +74,7 @@ public final class SettingsBarContent implements E1.f {
                         remembered2 = new ModeStateAction(mutableState, 1);
                         composer.a0(remembered2);
                     }
-                    E1.a onClick2 = (E1.a) remembered2;
+                    Function0 onClick2 = (Function0) remembered2;
                     composer.p(false);
                     z0_2.b(rowScope, z2, onClick2, O.f.b(88378272, new SettingsNavIconContent(mutableState, 1), composer), null, false, NavLabels.diagnosticsLabel, false, null, composer, i);
                 }

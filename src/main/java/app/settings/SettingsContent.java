@@ -2,11 +2,12 @@ package app.settings;
 
 import app.theme.ThemeColors;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the setup card's badge (kind 4): how many of the three requirements are met, e.g. "2/3".
  */
-public final class SettingsContent implements E1.e_2 {
+public final class SettingsContent implements Function2 {
     public final CheckOptions checks;
     public final int kind;
     public final ThemeColors tone;

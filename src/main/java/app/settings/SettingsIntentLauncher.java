@@ -4,13 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens a system settings screen chosen by mode. Mode 0 opens accessibility settings, mode 1
  * requests ignoring battery optimisation for this package, and other modes open dream settings.
  * Every startActivity failure is caught here.
  */
-public final class SettingsIntentLauncher implements E1.a {
+public final class SettingsIntentLauncher implements Function0 {
 
     public final int mode;
     public final Context context;
@@ -21,7 +22,7 @@ public final class SettingsIntentLauncher implements E1.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 Context context = this.context;

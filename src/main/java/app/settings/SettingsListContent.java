@@ -12,12 +12,13 @@ import D.m2;
 import app.main.MainSingletons;
 import app.theme.AppTypography;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The mode picks both the body and the type of data: mode 0 expects K1_2, mode 1 expects UiState,
  * and any other mode expects K_2. A mismatch fails at the cast.
  */
-public final class SettingsListContent implements E1.e_2 {
+public final class SettingsListContent implements Function2 {
 
     public final int mode;
     public final Object data;

@@ -12,12 +12,14 @@ import Z.M_2;
 
 import app.choice.LambdaInstances;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one of four bodies chosen by mode. Modes 0 and 1 draw the shield and diagnostics nav
  * icons, and modes 2 and above build nested content. All modes share selectedState.
  */
-public final class SettingsNavIconContent implements E1.e_2 {
+public final class SettingsNavIconContent implements Function2 {
 
     public final int mode;
     public final c0_2 selectedState;
@@ -167,7 +169,7 @@ public final class SettingsNavIconContent implements E1.e_2 {
                         remembered = new ModeStateAction(this.selectedState, 3);
                         composer.a0(remembered);
                     }
-                    E1.a action = (E1.a) remembered;
+                    Function0 action = (Function0) remembered;
                     composer.p(false);
                     C0_2.i(action, null, false, null, null,
                             null, LambdaInstances.secondTextButtonContent, composer, 805306374, 510);

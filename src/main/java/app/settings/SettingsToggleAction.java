@@ -6,11 +6,12 @@ import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * When invoked, reads the current check result and shows one of two snackbar messages.
  */
-public final class SettingsToggleAction implements E1.a {
+public final class SettingsToggleAction implements Function0 {
 
     public final ShieldService owner;
     public final T1.c_2 scope;
@@ -25,15 +26,15 @@ public final class SettingsToggleAction implements E1.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         boolean booleanValue;
-        E1.a check = (E1.a) ((AtomicReference) this.owner.statusHolder.curtainRequest).get();
+        Function0 check = (Function0) ((AtomicReference) this.owner.statusHolder.curtainRequest).get();
         // If no check is registered, the result counts as false and the 2131296302 message is
         // shown.
         if (check == null) {
             booleanValue = false;
         } else {
-            booleanValue = ((Boolean) check.a()).booleanValue();
+            booleanValue = ((Boolean) check.invoke()).booleanValue();
         }
         // Show one of two messages depending on the current check result
         O1.z.n(this.scope, null, new SnackbarMessageTask(this.hostState, this.context, booleanValue ? 2131296303 : 2131296302, null), 3);

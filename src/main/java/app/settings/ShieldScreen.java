@@ -19,13 +19,16 @@ import app.ui.UiHelpers;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content for a two-mode screen: modeState picks the settings content (ordinal 0) or the event log
  * (ordinal 1). Each callback value read from G() is kept unless h() returns true for a dependency
  * or the value equals l_2.a; only then is a new one built and stored with a0().
  */
-public final class ShieldScreen implements E1.f {
+public final class ShieldScreen implements Function3 {
     public final ShieldService controller;
     public final Context context;
     public final c.f navigator;
@@ -45,7 +48,7 @@ public final class ShieldScreen implements E1.f {
     }
 
     @Override
-    public final Object c(Object changed, Object composer, Object flags) {
+    public final Object invoke(Object changed, Object composer, Object flags) {
         J_2 innerPadding = (J_2) changed;
         q_2 composer2 = (q_2) composer;
         int flags2 = ((Number) flags).intValue();
@@ -85,7 +88,7 @@ public final class ShieldScreen implements E1.f {
             }
             h_2 functionReferenceKind = (h_2) next;
             composer2.p(false);
-            E1.c_2 onMasterToggle = (E1.c_2) functionReferenceKind;
+            Function1 onMasterToggle = (Function1) functionReferenceKind;
             composer2.Q(-1656481980);
             boolean structureChanged2 = composer2.h(context);
             // This local shadows the context field for the rest of the branch. Both hold the same
@@ -98,7 +101,7 @@ public final class ShieldScreen implements E1.f {
             }
             // Only the integer argument tells this ShieldToggleLambda apart from the next one
             // built on the same context. Keep each index paired with its callback.
-            E1.a onOpenUsageAccess = (E1.a) next2;
+            Function0 onOpenUsageAccess = (Function0) next2;
             composer2.p(false);
             composer2.Q(-1656477654);
             boolean structureChanged3 = composer2.h(context);
@@ -107,7 +110,7 @@ public final class ShieldScreen implements E1.f {
                 next3 = new SettingsIntentLauncher(context, 1);
                 composer2.a0(next3);
             }
-            E1.a onOpenDndAccess = (E1.a) next3;
+            Function0 onOpenDndAccess = (Function0) next3;
             composer2.p(false);
             composer2.Q(-1656473087);
             c.f resultLauncher = this.navigator;
@@ -117,7 +120,7 @@ public final class ShieldScreen implements E1.f {
                 next4 = new ShieldResultLambda(1, resultLauncher);
                 composer2.a0(next4);
             }
-            E1.a onOpenAbout = (E1.a) next4;
+            Function0 onOpenAbout = (Function0) next4;
             composer2.p(false);
             composer2.Q(-1656468075);
             boolean structureChanged5 = composer2.h(shieldService);
@@ -128,7 +131,7 @@ public final class ShieldScreen implements E1.f {
             }
             h_2 functionReferenceKind2 = (h_2) next5;
             composer2.p(false);
-            E1.c_2 onPostLockToggle = (E1.c_2) functionReferenceKind2;
+            Function1 onPostLockToggle = (Function1) functionReferenceKind2;
             composer2.Q(-1656465358);
             boolean structureChanged6 = composer2.h(shieldService);
             Object next6 = composer2.G();
@@ -138,7 +141,7 @@ public final class ShieldScreen implements E1.f {
             }
             h_2 functionReferenceKind3 = (h_2) next6;
             composer2.p(false);
-            E1.c_2 onPostLockDurationSelect = (E1.c_2) functionReferenceKind3;
+            Function1 onPostLockDurationSelect = (Function1) functionReferenceKind3;
             composer2.Q(-1656462888);
             boolean structureChanged7 = composer2.h(shieldService);
             Object next7 = composer2.G();
@@ -148,7 +151,7 @@ public final class ShieldScreen implements E1.f {
             }
             h_2 functionReferenceKind4 = (h_2) next7;
             composer2.p(false);
-            E1.c_2 onPocketToggle = (E1.c_2) functionReferenceKind4;
+            Function1 onPocketToggle = (Function1) functionReferenceKind4;
             composer2.Q(-1656460278);
             boolean structureChanged8 = composer2.h(shieldService);
             Object next8 = composer2.G();
@@ -158,7 +161,7 @@ public final class ShieldScreen implements E1.f {
             }
             h_2 functionReferenceKind5 = (h_2) next8;
             composer2.p(false);
-            E1.c_2 onPocketModeSelect = (E1.c_2) functionReferenceKind5;
+            Function1 onPocketModeSelect = (Function1) functionReferenceKind5;
             composer2.Q(-1656457996);
             boolean structureChanged9 = composer2.h(shieldService);
             Object next9 = composer2.G();
@@ -168,7 +171,7 @@ public final class ShieldScreen implements E1.f {
             }
             h_2 functionReferenceKind6 = (h_2) next9;
             composer2.p(false);
-            E1.c_2 onFaceDownToggle = (E1.c_2) functionReferenceKind6;
+            Function1 onFaceDownToggle = (Function1) functionReferenceKind6;
             composer2.Q(-1656455180);
             boolean structureChanged10 = composer2.h(shieldService);
             Object next10 = composer2.G();
@@ -178,7 +181,7 @@ public final class ShieldScreen implements E1.f {
             }
             h_2 functionReferenceKind7 = (h_2) next10;
             composer2.p(false);
-            E1.c_2 onLightSensorToggle = (E1.c_2) functionReferenceKind7;
+            Function1 onLightSensorToggle = (Function1) functionReferenceKind7;
             composer2.Q(-1656452621);
             boolean structureChanged11 = composer2.h(shieldService);
             Object next11 = composer2.G();
@@ -188,7 +191,7 @@ public final class ShieldScreen implements E1.f {
             }
             h_2 functionReferenceKind8 = (h_2) next11;
             composer2.p(false);
-            E1.c_2 onPutAwayToggle = (E1.c_2) functionReferenceKind8;
+            Function1 onPutAwayToggle = (Function1) functionReferenceKind8;
             composer2.Q(-1656450098);
             boolean structureChanged12 = composer2.h(shieldService);
             Object next12 = composer2.G();
@@ -198,7 +201,7 @@ public final class ShieldScreen implements E1.f {
             }
             h_2 functionReferenceKind9 = (h_2) next12;
             composer2.p(false);
-            E1.c_2 onPutAwayDelaySelect = (E1.c_2) functionReferenceKind9;
+            Function1 onPutAwayDelaySelect = (Function1) functionReferenceKind9;
             composer2.Q(-1656447560);
             boolean structureChanged13 = composer2.h(shieldService);
             Object next13 = composer2.G();
@@ -208,7 +211,7 @@ public final class ShieldScreen implements E1.f {
             }
             h_2 functionReferenceKind10 = (h_2) next13;
             composer2.p(false);
-            E1.c_2 onQsGuardToggle = (E1.c_2) functionReferenceKind10;
+            Function1 onQsGuardToggle = (Function1) functionReferenceKind10;
             // The callbacks are positional, and several share a type. Swapping two still compiles,
             // so the order must follow the parameter order of settingsContent.
             UiHelpers.settingsContent(s, onMasterToggle, onOpenUsageAccess, onOpenDndAccess, onOpenAbout, onPostLockToggle, onPostLockDurationSelect, onPocketToggle, onPocketModeSelect, onFaceDownToggle, onLightSensorToggle, onPutAwayToggle, onPutAwayDelaySelect, onQsGuardToggle, b_2.d(i_2.a, innerPadding), composer2, 0, 0, 0);
@@ -230,20 +233,20 @@ public final class ShieldScreen implements E1.f {
                 next14 = new SettingsToggleAction(shieldService2, permissionChecker, dispatcher, context2);
                 composer2.a0(next14);
             }
-            E1.a onRequestProtection = (E1.a) next14;
+            Function0 onRequestProtection = (Function0) next14;
             composer2.p(false);
             composer2.Q(-1656421686);
             boolean structureChanged17 = composer2.h(shieldService2);
             Object next15 = composer2.G();
             if (structureChanged17 || next15 == l_2.a) {
-                // This reference is a d_2 rather than an X_2 and is cast to E1.a, matching the
+                // This reference is a d_2 rather than an X_2 and is cast to Function0, matching the
                 // no-argument "clearEventLog()V".
                 next15 = new d_2(0, shieldService2, ShieldService.class, "clearEventLog", "clearEventLog()V", 0, 4);
                 composer2.a0(next15);
             }
             h_2 functionReferenceKind11 = (h_2) next15;
             composer2.p(false);
-            E1.a onClearLog = (E1.a) functionReferenceKind11;
+            Function0 onClearLog = (Function0) functionReferenceKind11;
             composer2.Q(-1656419262);
             boolean structureChanged18 = composer2.h(context2);
             Object next16 = composer2.G();
@@ -251,7 +254,7 @@ public final class ShieldScreen implements E1.f {
                 next16 = new SettingsIntentLauncher(context2, 2);
                 composer2.a0(next16);
             }
-            E1.a onAboutClicked = (E1.a) next16;
+            Function0 onAboutClicked = (Function0) next16;
             composer2.p(false);
             ShieldScaffold.eventLogContent(s2, onRequestProtection, onClearLog, onAboutClicked, b_2.d(i_2.a, innerPadding), composer2, 0);
             composer2.p(false);

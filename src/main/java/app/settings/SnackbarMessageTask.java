@@ -3,9 +3,10 @@ package app.settings;
 import D.K1_2;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 /** The coroutine block that shows the string messageRes in the snackbar host. */
-public final class SnackbarMessageTask implements E1.e_2 {
+public final class SnackbarMessageTask implements Function2 {
     public final K1_2 hostState;
     public final Context context;
     public final int messageRes;

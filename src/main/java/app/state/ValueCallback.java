@@ -1,9 +1,10 @@
 package app.state;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The previews' empty actions; id tells the merged lambdas apart. */
-public final class ValueCallback implements E1.a {
+public final class ValueCallback implements Function0 {
     public final int id;
 
     public ValueCallback(int id) {
@@ -11,7 +12,7 @@ public final class ValueCallback implements E1.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return Unit.INSTANCE;
     }
 }

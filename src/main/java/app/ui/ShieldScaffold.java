@@ -27,6 +27,9 @@ import java.util.Date;
 
 import model.ShieldRuntime;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * R8 merged the modifier-local map base class (get / contains, extended by EmptyLocalMap and
@@ -53,7 +56,7 @@ public abstract class ShieldScaffold {
     }
 
     /** The Diagnostics tab (ScreenContent, restarted by ContentLambda): ShieldContent with the service's runtime state. */
-    public static void eventLogContent(UiState s, E1.a onPreviewCurtain, E1.a onClearLog, E1.a onOpenDisplaySettings, S.l_2 modifier, G.q_2 composer, int changed) {
+    public static void eventLogContent(UiState s, Function0 onPreviewCurtain, Function0 onClearLog, Function0 onOpenDisplaySettings, S.l_2 modifier, G.q_2 composer, int changed) {
         ShieldContent(s, s.runtime, onPreviewCurtain, onClearLog, onOpenDisplaySettings, modifier, composer, changed, 0);
     }
 
@@ -61,7 +64,7 @@ public abstract class ShieldScaffold {
      * The setup card: an outlined card with the three requirement rows (OutlinedCardContent kind 1),
      * its badge in the accent colour once all are met, else in the warning colour.
      */
-    public static void CheckOptionsItem(app.settings.SettingsModel model, app.settings.CheckOptions checks, E1.a onAction, G.q_2 composer, int changed) {
+    public static void CheckOptionsItem(app.settings.SettingsModel model, app.settings.CheckOptions checks, Function0 onAction, G.q_2 composer, int changed) {
         app.theme.ThemePalette palette = (app.theme.ThemePalette) composer.k(app.theme.ThemeLocals.LOCAL_PALETTE);
         boolean allMet = checks.notifyChecked && checks.soundChecked && checks.vibrateChecked;
         androidx.compose.material3.CardKt.OutlinedCard(androidx.compose.foundation.layout.c_2.a_2, O.f.b(-1736018519, new app.choice.OutlinedCardContent(checks, model.openAccessibility, model.openBattery, onAction, new app.theme.ThemeColors(allMet ? palette.primaryAccent : palette.tertiaryAccent), 1), composer), composer);
@@ -77,8 +80,8 @@ public abstract class ShieldScaffold {
      * curtain preview and display settings buttons; the event log (counts, count pill, the clear button, which asks
      * first, and the events newest first). Defaults: onOpenDisplaySettings 16 (does nothing), modifier 32.
      */
-    public static void ShieldContent(UiState s, ShieldRuntime runtime, E1.a onPreviewCurtain, E1.a onClearLog, E1.a onOpenDisplaySettings, S.l_2 modifier, G.q_2 composer, int changed, int defaults) {
-        E1.a onDisplay = (defaults & 16) != 0 ? () -> Unit.INSTANCE : onOpenDisplaySettings;
+    public static void ShieldContent(UiState s, ShieldRuntime runtime, Function0 onPreviewCurtain, Function0 onClearLog, Function0 onOpenDisplaySettings, S.l_2 modifier, G.q_2 composer, int changed, int defaults) {
+        Function0 onDisplay = (defaults & 16) != 0 ? () -> Unit.INSTANCE : onOpenDisplaySettings;
         composer.Q(-1969406178);
         Object remembered = composer.G();
         if (remembered == G.l_2.a) {
@@ -88,30 +91,30 @@ public abstract class ShieldScaffold {
         composer.p(false);
         G.c0_2 confirmClear = (G.c0_2) remembered;
         if ((Boolean) confirmClear.getValue()) {
-            E1.a clear = () -> {
+            Function0 clear = () -> {
                 confirmClear.setValue(Boolean.FALSE);
-                return onClearLog.a();
+                return onClearLog.invoke();
             };
-            AlertDialogKt.AlertDialog(new ModeStateAction(confirmClear, 3), O.f.b(1290870433, (E1.e_2) (c, flags) -> {
+            AlertDialogKt.AlertDialog(new ModeStateAction(confirmClear, 3), O.f.b(1290870433, (Function2) (c, flags) -> {
                 C0_2.i(clear, null, false, null, null, null, LambdaInstances.firstTextButtonContent, (G.q_2) c, 0, 510);
                 return Unit.INSTANCE;
             }, composer), O.f.b(-1087231007, new SettingsNavIconContent(confirmClear, 3), composer), LambdaInstances.dialogContent, LambdaInstances.animatedContent, composer);
         }
         LazyDslKt.LazyColumn((defaults & 32) != 0 ? S.i_2.a : modifier, new q.J_2(16, 0, 16, 0), new q.g_2(12), scope -> {
             LazyListScope list = (LazyListScope) scope;
-            list.item(O.f.b(-404722811, (E1.f) (item, c, flags) -> {
+            list.item(O.f.b(-404722811, (Function3) (item, c, flags) -> {
                 D.c2.b(s1.b_2.j(2131296444, (G.q_2) c), b_2.e(S.i_2.a, 16), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, C0_2.l((G.q_2) c).h, (G.q_2) c, 0, 0, 65532);
                 return Unit.INSTANCE;
             }, composer));
-            list.item(O.f.b(1714553605, (E1.f) (item, c, flags) -> {
-                CardKt.OutlinedCard(c_2.a_2, O.f.b(-61532219, (E1.f) (card, c2, flags2) -> {
+            list.item(O.f.b(1714553605, (Function3) (item, c, flags) -> {
+                CardKt.OutlinedCard(c_2.a_2, O.f.b(-61532219, (Function3) (card, c2, flags2) -> {
                     statusCard(runtime, onPreviewCurtain, onDisplay, (G.q_2) c2);
                     return Unit.INSTANCE;
                 }, (G.q_2) c), (G.q_2) c);
                 return Unit.INSTANCE;
             }, composer));
-            list.item(O.f.b(-1201438203, (E1.f) (item, c, flags) -> {
-                CardKt.OutlinedCard(c_2.a_2, O.f.b(1182386181, (E1.f) (card, c2, flags2) -> {
+            list.item(O.f.b(-1201438203, (Function3) (item, c, flags) -> {
+                CardKt.OutlinedCard(c_2.a_2, O.f.b(1182386181, (Function3) (card, c2, flags2) -> {
                     eventCard(s, confirmClear, (G.q_2) c2);
                     return Unit.INSTANCE;
                 }, (G.q_2) c), (G.q_2) c);
@@ -122,7 +125,7 @@ public abstract class ShieldScaffold {
     }
 
     /** The live status rows, then the curtain preview (FilledTonalButton) and display settings (Button) buttons. */
-    static void statusCard(ShieldRuntime runtime, E1.a onPreviewCurtain, E1.a onOpenDisplaySettings, G.q_2 composer) {
+    static void statusCard(ShieldRuntime runtime, Function0 onPreviewCurtain, Function0 onOpenDisplaySettings, G.q_2 composer) {
         D.c2.b(s1.b_2.j(R.string.diagnostics_status_title, composer), b_2.e(S.i_2.a, 16), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, C0_2.l(composer).h, composer, 0, 0, 65532);
         statusRow(R.string.diagnostics_service, yesNo(runtime.active, composer), composer);
         statusRow(R.string.diagnostics_sensors, yesNo(runtime.sensorsRegistered, composer), composer);

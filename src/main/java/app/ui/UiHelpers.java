@@ -15,6 +15,9 @@ import app.ui.glow.GlowModifierFactory;
 
 import com.ralsavik.touchshield.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * R8 merged the screen's row composables with small shared helpers into this class.
@@ -46,7 +49,7 @@ public final class UiHelpers {
      * The Shield tab: a list of the header, the master switch, the setup card, the protection rows
      * and the advanced card (see ShieldScreen for what each callback sets). Defaults bit 14: modifier.
      */
-    public static void settingsContent(app.settings.UiState s, E1.c_2 onMasterToggle, E1.a openAccessibility, E1.a openBattery, E1.a requestPhonePermission, E1.c_2 onPostLockToggle, E1.c_2 onPostLockDurationMs, E1.c_2 onPocketToggle, E1.c_2 onPocketMode, E1.c_2 onFaceDownToggle, E1.c_2 onLightSensorToggle, E1.c_2 onPutAwayToggle, E1.c_2 onPutAwayDelayMs, E1.c_2 onQsGuardToggle, S.l_2 modifier, G.q_2 composer, int changed, int changed1, int defaults) {
+    public static void settingsContent(app.settings.UiState s, Function1 onMasterToggle, Function0 openAccessibility, Function0 openBattery, Function0 requestPhonePermission, Function1 onPostLockToggle, Function1 onPostLockDurationMs, Function1 onPocketToggle, Function1 onPocketMode, Function1 onFaceDownToggle, Function1 onLightSensorToggle, Function1 onPutAwayToggle, Function1 onPutAwayDelayMs, Function1 onQsGuardToggle, S.l_2 modifier, G.q_2 composer, int changed, int changed1, int defaults) {
         S.l_2 listModifier = (defaults & 16384) != 0 ? S.i_2.a : modifier;
         composer.Q(-1213530442);
         Object expanded = composer.G();
@@ -73,10 +76,10 @@ public final class UiHelpers {
         LazyDslKt.LazyColumn(listModifier, new q.J_2(16, 0, 16, 0), new q.g_2(12), scope -> {
             LazyListScope list = (LazyListScope) scope;
             list.item(app.choice.LambdaInstances.itemContent);
-            list.item(O.f.b(-1404245123, (E1.f) (item, c, flags) -> {
+            list.item(O.f.b(-1404245123, (Function3) (item, c, flags) -> {
                 // The master card glows in the primary palette while protection is on, else in the secondary one.
                 S.l_2 glow = S.m_2.composed(c_2.a_2, new GlowModifierFactory(config.masterEnabled ? GlowStyle.PRIMARY : GlowStyle.SECONDARY, 20));
-                CardKt.OutlinedCard(glow, O.f.b(1868329364, (E1.f) (card, c2, flags2) -> {
+                CardKt.OutlinedCard(glow, O.f.b(1868329364, (Function3) (card, c2, flags2) -> {
                     G.q_2 master = (G.q_2) c2;
                     titleRow(M1.i_2.B(), s1.b_2.j(R.string.tile_label, master), s1.b_2.j(config.masterEnabled ? R.string.tile_subtitle_on : R.string.tile_subtitle_paused, master), config.masterEnabled, onMasterToggle, 16, app.theme.ThemePalette.color(0xFFFFFFFF), master);
                     return Unit.INSTANCE;
@@ -84,7 +87,7 @@ public final class UiHelpers {
                 return Unit.INSTANCE;
             }, composer));
             list.item(O.f.b(-1553719722, new app.choice.SegmentedButtonContent(model, s, requestPhonePermission, 2), composer));
-            list.item(O.f.b(-2041343390, (E1.f) (item, c, flags) -> {
+            list.item(O.f.b(-2041343390, (Function3) (item, c, flags) -> {
                 CardKt.OutlinedCard(c_2.a_2, O.f.b(-1127446221, new app.choice.OutlinedCardContent(config, onPostLockToggle, onPocketToggle, onPutAwayToggle, onQsGuardToggle, 0), (G.q_2) c), (G.q_2) c);
                 return Unit.INSTANCE;
             }, composer));
@@ -95,7 +98,7 @@ public final class UiHelpers {
     }
 
     /** A protection row: icon, title and subtitle, and a switch calling onCheckedChange. */
-    public static void IconTitleRow(e0.e_2 icon, String title, String subtitle, boolean checked, E1.c_2 onCheckedChange, G.q_2 composer, int changed) {
+    public static void IconTitleRow(e0.e_2 icon, String title, String subtitle, boolean checked, Function1 onCheckedChange, G.q_2 composer, int changed) {
         titleRow(icon, title, subtitle, checked, onCheckedChange, 16, 0L, composer);
     }
 
@@ -105,7 +108,7 @@ public final class UiHelpers {
     }
 
     /** A requirement row: icon, title and subtitle, then a check mark when done, else a button labelled actionLabel. */
-    public static void CheckRowWithSubtitle(e0.e_2 icon, String title, String subtitle, boolean done, String actionLabel, E1.a onAction, G.q_2 composer, int changed) {
+    public static void CheckRowWithSubtitle(e0.e_2 icon, String title, String subtitle, boolean done, String actionLabel, Function0 onAction, G.q_2 composer, int changed) {
         startNode(q.N_2.a(new q.g_2(12), S.a.n, composer, 54), c_2.a_2, composer);
         long tint = done ? C0_2.k(composer).a : C0_2.k(composer).s;
         D.h0_2.a(icon, null, null, tint, composer, 0, 4);
@@ -113,7 +116,7 @@ public final class UiHelpers {
         if (done) {
             D.h0_2.a(RowIcons.getCheckIcon(), null, null, tint, composer, 0, 4);
         } else {
-            C0_2.e(onAction, null, false, null, null, null, new q.J_2(12, 6, 12, 6), O.f.b(-1818146400, (E1.f) (scope, c, flags) -> {
+            C0_2.e(onAction, null, false, null, null, null, new q.J_2(12, 6, 12, 6), O.f.b(-1818146400, (Function3) (scope, c, flags) -> {
                 D.c2.b(actionLabel, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (G.q_2) c, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, composer), composer, 0, 382);
@@ -125,7 +128,7 @@ public final class UiHelpers {
      * Row of an optional icon, the title and subtitle, and a switch; padding is the row's start and end
      * padding, contentColor (0: the theme's) the colour of its icon and texts.
      */
-    public static void titleRow(e0.e_2 icon, String title, String subtitle, boolean checked, E1.c_2 onCheckedChange, float padding, long contentColor, G.q_2 composer) {
+    public static void titleRow(e0.e_2 icon, String title, String subtitle, boolean checked, Function1 onCheckedChange, float padding, long contentColor, G.q_2 composer) {
         startNode(q.N_2.a(new q.g_2(12), S.a.n, composer, 54), androidx.compose.foundation.layout.b_2.f(c_2.a_2, padding, 12), composer);
         if (icon != null) {
             D.h0_2.a(icon, null, null, contentColor != 0 ? contentColor : C0_2.k(composer).a, composer, 0, 4);

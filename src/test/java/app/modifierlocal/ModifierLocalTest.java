@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import app.layout.CompatNode;
 import app.layout.LayoutTreeNode;
 import app.platform.HostView;
-import app.runtime.LambdaBase;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,9 +15,18 @@ import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public class ModifierLocalTest {
-    static final ModifierLocalKey K = new ModifierLocalKey(new LambdaBase() {
+    /** A key's default factory is a Kotlin lambda of no arguments. */
+    abstract static class DefaultFactory extends Lambda<Object> implements Function0<Object> {
+        DefaultFactory() {
+            super(0);
+        }
+    }
+
+    static final ModifierLocalKey K = new ModifierLocalKey(new DefaultFactory() {
         @Override
         public Object invoke() {
             return "default";
@@ -66,7 +74,7 @@ public class ModifierLocalTest {
 
     @Test
     public void localMapsMatchTheirKeyOnly() {
-        ModifierLocalKey other = new ModifierLocalKey(new LambdaBase() {
+        ModifierLocalKey other = new ModifierLocalKey(new DefaultFactory() {
             @Override
             public Object invoke() {
                 return null;

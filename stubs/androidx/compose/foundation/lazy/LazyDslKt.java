@@ -6,9 +6,10 @@ package androidx.compose.foundation.lazy;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import kotlin.jvm.functions.Function1;
 
 public final class LazyDslKt {
-    public static void LazyColumn(S.l_2 modifier, q.J_2 contentPadding, Object verticalArrangement, E1.c_2 content, G.q_2 composer) {
+    public static void LazyColumn(S.l_2 modifier, q.J_2 contentPadding, Object verticalArrangement, Function1 content, G.q_2 composer) {
         composer.Q(-1);
         Object kept = composer.G();
         int[] offset = kept instanceof int[] ? (int[]) kept : new int[1];
@@ -24,7 +25,7 @@ public final class LazyDslKt {
         new q.s_2(LinearLayout.VERTICAL, verticalArrangement, null).a(column);
         column.setPaddingRelative(S.l_2.px(column, contentPadding.a), S.l_2.px(column, contentPadding.b), S.l_2.px(column, contentPadding.c), S.l_2.px(column, contentPadding.d));
         composer.push(column);
-        content.e(new LazyListScope(composer));
+        content.invoke(new LazyListScope(composer));
         composer.p(true);
     }
 }

@@ -9,6 +9,6 @@ public final class LazyListScope {
     }
 
     public void item(O.a content) {
-        content.c(r.c_2.a, composer, 0);
+        content.invoke(r.c_2.a, composer, 0);
     }
 }

@@ -2,11 +2,11 @@
 package androidx.compose.ui.draw;
 
 import app.drawcache.CacheDrawContext;
-import app.functions.Function1Action;
 import app.node.UiModifier;
+import kotlin.jvm.functions.Function1;
 
 public final class a {
-    public static UiModifier b(UiModifier modifier, Function1Action onBuildDrawCache) {
+    public static UiModifier b(UiModifier modifier, Function1 onBuildDrawCache) {
         return view -> {
             modifier.a(view);
             view.setBackground(new CacheDrawContext(onBuildDrawCache, view.getResources().getDisplayMetrics().density));

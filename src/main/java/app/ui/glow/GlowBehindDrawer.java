@@ -4,8 +4,6 @@ import app.draw.DrawContext;
 import app.draw.FillStyle;
 import app.draw.StrokeStyle;
 
-import app.functions.Function1Action;
-
 import app.geometry.SizeMath;
 
 import app.graphics.ColorValue;
@@ -18,12 +16,13 @@ import app.ui.ShieldScaffold;
 import app.ui.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Paints its layers in order: a full fill, an optional circle, then the outline, inner, outer and
  * optional final strokes. Later layers cover earlier ones.
  */
-public final class GlowBehindDrawer implements Function1Action {
+public final class GlowBehindDrawer implements Function1 {
    public final float cornerRadius;
    public final LinearBrush outerGlow;
    public final RadialBrush image;

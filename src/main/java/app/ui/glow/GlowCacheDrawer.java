@@ -4,8 +4,6 @@ import app.drawcache.CacheDrawContext;
 
 import app.drawing.GradientBuilder;
 
-import app.functions.Function1Action;
-
 import app.geometry.SizeMath;
 
 import app.graphics.ColorValue;
@@ -21,12 +19,13 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Cache callback that builds every brush from the current size and density. It then returns
  * onDrawBehind wrapping a GlowBehindDrawer that paints them.
  */
-public final class GlowCacheDrawer implements Function1Action {
+public final class GlowCacheDrawer implements Function1 {
    public final float radius;
    public final long startColor;
    public final long endColor;

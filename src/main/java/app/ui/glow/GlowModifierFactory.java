@@ -3,9 +3,6 @@ package app.ui.glow;
 import app.composition.Composer;
 import app.composition.ComposerCompanion;
 
-import app.functions.ComposableFunction3;
-import app.functions.Function1Action;
-
 import app.graphics.ColorValue;
 
 import app.node.UiModifier;
@@ -20,13 +17,15 @@ import app.theme.ThemePalette;
 import app.ui.UiHelpers;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composed modifier that clips to a rounded shape of the given width, which also serves as the
  * glow's corner radius. It then draws the glow, taking colours from the current palette according
  * to the style's ordinal.
  */
-public final class GlowModifierFactory implements ComposableFunction3 {
+public final class GlowModifierFactory implements Function3 {
    public final GlowStyle style;
    public final float width;
 
@@ -37,7 +36,7 @@ public final class GlowModifierFactory implements ComposableFunction3 {
    }
 
    @Override
-   public final Object createModifier(Object object, Object object2, Object object3) {
+   public final Object invoke(Object object, Object object2, Object object3) {
       UiModifier modifier = (UiModifier)object;
       Composer composer = (Composer)object2;
       ((Number)object3).intValue();
@@ -162,7 +161,7 @@ public final class GlowModifierFactory implements ComposableFunction3 {
          cached = drawer;
       }
 
-      Function1Action onCache = (Function1Action)cached;
+      Function1 onCache = (Function1)cached;
       // Closes the group opened before the remember block. The outer group closes after the draw
       // modifier is built.
       composer.endGroup(false);

@@ -1,7 +1,5 @@
 package com.ralsavik.touchshield;
 
-import E1.c_2;
-
 import O.a;
 
 import U0.x_2;
@@ -26,13 +24,14 @@ import q0.Z_2;
 
 import ui.MainScreen;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class MainActivity extends l_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         int defaultScrim = m_2.a;
-        c_2 detectDarkMode = B.e;
+        Function1 detectDarkMode = B.e;
         // The status bar passes 0 for both scrims, while the navigation bar gets the two default
         // scrim values.
         C_2 statusBarStyle = new C_2(0, 0, detectDarkMode);
@@ -45,10 +44,10 @@ public final class MainActivity extends l_2 {
         Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         // Dark mode is evaluated separately for each bar against the decor view's resources,
         // before the styles are applied.
-        boolean statusBarDark = (Boolean) detectDarkMode.e(resources);
+        boolean statusBarDark = (Boolean) detectDarkMode.invoke(resources);
         Resources resources1 = decorView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources1, "view.resources");
-        boolean navigationBarDark = (Boolean) detectDarkMode.e(resources1);
+        boolean navigationBarDark = (Boolean) detectDarkMode.invoke(resources1);
         q_2 edgeToEdge = new q_2();
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");

@@ -40,7 +40,7 @@ public class GlowModifierFactoryTest {
         G.q_2 composer = new G.q_2(null, (c, changed) -> {
             G.q_2 q = (G.q_2) c;
             q.startProvider(ThemeLocals.LOCAL_PALETTE, palette);
-            modifiers.add((UiModifier) factory.createModifier((UiModifier) view -> { }, q, 0));
+            modifiers.add((UiModifier) factory.invoke((UiModifier) view -> { }, q, 0));
             q.endProvider();
             return null;
         });

@@ -1,18 +1,17 @@
 package com.ralsavik.touchshield.service;
 
-import E1.c_2;
-
 import app.settings.PocketConfig;
 import app.settings.PocketMode;
 
 import app.eventlog.SettingsStore;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callbacks, selected by kind, with their target in the payload.
  */
-public final class CallbackAdapter implements c_2 {
+public final class CallbackAdapter implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -22,7 +21,7 @@ public final class CallbackAdapter implements c_2 {
     }
 
     @Override
-    public final Object e(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
                 // Kind 0 unboxes the value, so a null value throws.

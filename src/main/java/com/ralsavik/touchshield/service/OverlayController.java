@@ -1,7 +1,5 @@
 package com.ralsavik.touchshield.service;
 
-import E1.c_2;
-
 import U0.x_2;
 
 import android.content.Context;
@@ -24,6 +22,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Manages the three overlay surfaces that the accessibility service can show:
@@ -41,9 +41,9 @@ public final class OverlayController {
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
     private final Context serviceContext;
-    private final E1.a onPostLockTouch;
-    private final E1.a onQsTouchBlocked;
-    private final c_2 onCurtainDismissed;
+    private final Function0 onPostLockTouch;
+    private final Function0 onQsTouchBlocked;
+    private final Function1 onCurtainDismissed;
     private final WindowManager windowManager;
     private View curtainView;
     private boolean curtainIsPreview;
@@ -54,7 +54,7 @@ public final class OverlayController {
      */
     private static final int DEFAULT_STATUS_BAR_DP = 36;
 
-    public OverlayController(Context serviceContext, E1.a onPostLockTouch, E1.a onQsTouchBlocked, c_2 onCurtainDismissed) {
+    public OverlayController(Context serviceContext, Function0 onPostLockTouch, Function0 onQsTouchBlocked, Function1 onCurtainDismissed) {
         Intrinsics.checkNotNullParameter(serviceContext, "serviceContext");
         Intrinsics.checkNotNullParameter(onPostLockTouch, "onPostLockTouch");
         Intrinsics.checkNotNullParameter(onQsTouchBlocked, "onQsTouchBlocked");
@@ -177,7 +177,7 @@ public final class OverlayController {
             // preview does.
             textView5.setOnClickListener(clicked -> {
                 hideCurtain();
-                this.onCurtainDismissed.e(Boolean.TRUE);
+                this.onCurtainDismissed.invoke(Boolean.TRUE);
             });
             LinearLayout.LayoutParams layoutParams6 = new LinearLayout.LayoutParams(-2, -2);
             layoutParams6.topMargin = dpToPx(18);
@@ -198,7 +198,7 @@ public final class OverlayController {
                         // Read the preview flag before hideCurtain resets it to false.
                         boolean z2 = this.curtainIsPreview;
                         hideCurtain();
-                        this.onCurtainDismissed.e(z2 ? Boolean.TRUE : Boolean.FALSE);
+                        this.onCurtainDismissed.invoke(z2 ? Boolean.TRUE : Boolean.FALSE);
                     } else {
                         linearLayout.animate().translationY(0.0f).setDuration(150L).start();
                         linearLayout2.animate().translationY(0.0f).setDuration(150L).start();
@@ -289,14 +289,14 @@ public final class OverlayController {
     private static boolean showPostLockShield$lambda$1$lambda$0(OverlayController overlayController, View view, MotionEvent motionEvent) {
         // Only ACTION_DOWN fires the callback, once per gesture, but every event is consumed.
         if (motionEvent.getActionMasked() == 0) {
-            overlayController.onPostLockTouch.a();
+            overlayController.onPostLockTouch.invoke();
         }
         return true;
     }
 
     private static boolean showQsGuard$lambda$5$lambda$4(OverlayController overlayController, View view, MotionEvent motionEvent) {
         if (motionEvent.getActionMasked() == 0) {
-            overlayController.onQsTouchBlocked.a();
+            overlayController.onQsTouchBlocked.invoke();
         }
         return true;
     }

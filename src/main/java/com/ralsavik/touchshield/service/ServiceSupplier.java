@@ -1,7 +1,9 @@
 package com.ralsavik.touchshield.service;
 
+import kotlin.jvm.functions.Function0;
+
 /** Supplies the service's overlay touch callbacks, selected by mode. */
-public final class ServiceSupplier implements E1.a {
+public final class ServiceSupplier implements Function0 {
     public final int mode;
     public final TouchShieldAccessibilityService service;
 
@@ -11,7 +13,7 @@ public final class ServiceSupplier implements E1.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Any mode other than 0 or 1 falls through to postCurtainShow, so an unexpected value runs
         // it.
         switch (mode) {

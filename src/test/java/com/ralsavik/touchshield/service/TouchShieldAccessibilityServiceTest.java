@@ -284,12 +284,12 @@ public class TouchShieldAccessibilityServiceTest {
 
     @Test
     public void curtainPreviewClosesByItsButtonAndADragPast110dpDismissesIt() {
-        assertEquals(true, container.runtime.curtainRequest.get().a());
+        assertEquals(true, container.runtime.curtainRequest.get().invoke());
         idle(0);
         text(overlay("Curtain"), "Close preview").performClick();
         assertEquals(emptyList(), overlays());
 
-        container.runtime.curtainRequest.get().a();
+        container.runtime.curtainRequest.get().invoke();
         idle(0);
         View curtain = overlay("Curtain");
         assertTrue(text(curtain, "Preview") != null && runtime().curtainShown);
