@@ -173,7 +173,7 @@ public final class CacheSettingsContent implements Function3 {
                         G.m_2.j(headerKeyHash, composer, headerKeyHash, setKeyHash);
                     }
                     G.d_2.M(setModifier, composer, headerModifier);
-                    c2.b(s1.b_2.j(2131296335, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, C0_2.l(composer).m, composer, 0, 0,
+                    c2.b(s1.b_2.j(R.string.extra_post_lock_duration_title, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, C0_2.l(composer).m, composer, 0, 0,
                             65534);
                     Object[] valueArgs = new Object[2];
                     h0_2 sliderState = (h0_2) state;
@@ -181,7 +181,7 @@ public final class CacheSettingsContent implements Function3 {
                     // 3500.
                     valueArgs[0] = sliderState.g() / 1000.0F;
                     valueArgs[1] = (int) sliderState.g();
-                    String valueText = s1.b_2.k(2131296336, valueArgs, composer);
+                    String valueText = s1.b_2.k(R.string.extra_post_lock_duration_value, valueArgs, composer);
                     x0.B valueStyle = x0.B.a(C0_2.l(composer).n, 0L, null, null, 0L, 0L, null, 16777151);
                     c2.b(valueText, null, C0_2.k(composer).a, 0L, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 65530);
                     composer.p(true);
@@ -236,10 +236,10 @@ public final class CacheSettingsContent implements Function3 {
                     G.d_2.M(setModifier, composer, rangeModifier);
                     // Both labels use the same format resource and show the range ends divided by
                     // 1000.
-                    String minLabel = s1.b_2.k(2131296450, new Object[]{2.0F}, composer);
+                    String minLabel = s1.b_2.k(R.string.unit_seconds, new Object[]{2.0F}, composer);
                     x0.B minStyle = C0_2.l(composer).l;
                     c2.b(minLabel, null, C0_2.k(composer).s, 0L, 0L, null, 0L, 0, false, 0, 0, minStyle, composer, 0, 0, 65530);
-                    String maxLabel = s1.b_2.k(2131296450, new Object[]{7.0F}, composer);
+                    String maxLabel = s1.b_2.k(R.string.unit_seconds, new Object[]{7.0F}, composer);
                     x0.B maxStyle = C0_2.l(composer).l;
                     c2.b(maxLabel, null, C0_2.k(composer).s, 0L, 0L, null, 0L, 0, false, 0, 0, maxStyle, composer, 0, 0, 65530);
                     // Closes the range row, then the slider column.
@@ -264,16 +264,16 @@ public final class CacheSettingsContent implements Function3 {
                         G.m_2.j(modeKeyHash, composer, modeKeyHash, setKeyHash);
                     }
                     G.d_2.M(setModifier, composer, modeModifier);
-                    c2.b(s1.b_2.j(2131296334, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, C0_2.l(composer).m, composer, 0, 0,
+                    c2.b(s1.b_2.j(R.string.extra_mode_title, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, C0_2.l(composer).m, composer, 0, 0,
                             65534);
                     // Pair order fixes chip order: AUTO_SLEEP first, SAMSUNG_CURTAIN second. Each
                     // pairs a mode with its label resource.
                     Pair[] modePairs = new Pair[2];
                     PocketMode autoSleep = PocketMode.AUTO_SLEEP;
-                    Integer autoSleepLabel = 2131296403;
+                    Integer autoSleepLabel = R.string.mode_auto_sleep;
                     modePairs[0] = new Pair(autoSleep, autoSleepLabel);
                     PocketMode samsungCurtain = PocketMode.SAMSUNG_CURTAIN;
-                    Integer samsungCurtainLabel = 2131296404;
+                    Integer samsungCurtainLabel = R.string.mode_samsung_curtain;
                     modePairs[1] = new Pair(samsungCurtain, samsungCurtainLabel);
                     List modeOptions = CollectionsKt.listOf(modePairs);
                     PocketConfig settings = this.settings;
@@ -283,8 +283,8 @@ public final class CacheSettingsContent implements Function3 {
                     composer.p(true);
                     // The two switch rows sit outside the mode column, between its closing and the
                     // next divider.
-                    CacheScreen.switchRow(s1.b_2.j(2131296409, composer), s1.b_2.j(2131296408, composer), settings.faceDownGuardEnabled, this.onFirstSwitchChange, composer, 0);
-                    CacheScreen.switchRow(s1.b_2.j(2131296411, composer), s1.b_2.j(2131296410, composer), settings.pocketUseLightSensor, onSecondSwitchChange, composer, 0);
+                    CacheScreen.switchRow(s1.b_2.j(R.string.pocket_face_down_title, composer), s1.b_2.j(R.string.pocket_face_down_desc, composer), settings.faceDownGuardEnabled, this.onFirstSwitchChange, composer, 0);
+                    CacheScreen.switchRow(s1.b_2.j(R.string.pocket_light_sensor_title, composer), s1.b_2.j(R.string.pocket_light_sensor_desc, composer), settings.pocketUseLightSensor, onSecondSwitchChange, composer, 0);
                     C0_2.f(null, 0.0F, Z.r_2.b(0.45F, C0_2.k(composer).B), composer, 0, 3);
                     // Source chips section
                     q.s_2 sourcePolicy = q.q_2.a(new q.g_2(sectionSpacing), composer, 6);
@@ -303,7 +303,7 @@ public final class CacheSettingsContent implements Function3 {
                         G.m_2.j(sourceKeyHash, composer, sourceKeyHash, setKeyHash);
                     }
                     G.d_2.M(setModifier, composer, sourceModifier);
-                    c2.b(s1.b_2.j(2131296337, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, C0_2.l(composer).m, composer, 0, 0,
+                    c2.b(s1.b_2.j(R.string.extra_put_away_delay_title, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, C0_2.l(composer).m, composer, 0, 0,
                             65534);
                     // Source chips use the shared list on CacheSettings rather than a local list,
                     // so adding a source there changes this section too.
@@ -352,12 +352,12 @@ public final class CacheSettingsContent implements Function3 {
                         G.m_2.j(labelKeyHash, composer, labelKeyHash, setKeyHash);
                     }
                     G.d_2.M(setModifier, composer, labelModifier);
-                    c2.b(s1.b_2.j(2131296333, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    c2.b(s1.b_2.j(R.string.extra_call_title, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             x0.B.a(C0_2.l(composer).i, 0L, B0.n_2.g, null, 0L, 0L, null, 16777211), composer, 0, 0, 65534);
                     boolean enabled = this.enabled;
                     // The text resource follows `enabled`, which is the same flag that picks the
                     // card or the button below.
-                    String statusText = s1.b_2.j(enabled ? 2131296331 : 2131296332, composer);
+                    String statusText = s1.b_2.j(enabled ? R.string.extra_call_active : R.string.extra_call_inactive, composer);
                     x0.B statusStyle = C0_2.l(composer).l;
                     c2.b(statusText, null, C0_2.k(composer).s, 0L, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 65530);
                     composer.p(true);

@@ -23,7 +23,7 @@ public final class CountLabel implements Function2 {
         } else {
             // (int) count narrows the long, so values outside int range wrap; for example
             // 4294967297 becomes 1.
-            c2.b(s1.b_2.k(2131296449, new Object[]{(int) count}, composer), null, 0, 0, 0, null, 0, 0, false, 1, 0, ((l2) composer.k(m2.a)).n, composer, 0, 3072, 57342);
+            c2.b(s1.b_2.k(R.string.unit_ms, new Object[]{(int) count}, composer), null, 0, 0, 0, null, 0, 0, false, 1, 0, ((l2) composer.k(m2.a)).n, composer, 0, 3072, 57342);
         }
         return Unit.INSTANCE;
     }

@@ -106,18 +106,18 @@ public final class OutlinedCardContent implements Function3 {
                     G.d_2.M(setModifier, composer, columnModifier);
                     // The order is fixed as notify, sound, vibrate, light, with a DividerSection
                     // between neighbours, so four rows get three dividers.
-                    UiHelpers.IconTitleRow(RowIcons.getNotifyIcon(), s1.b_2.j(2131296272, composer), s1.b_2.j(2131296271, composer), ((PocketConfig) state).postLockShieldEnabled, (Function1) onNotifyChanged, composer, 0);
+                    UiHelpers.IconTitleRow(RowIcons.getNotifyIcon(), s1.b_2.j(R.string.core_post_lock_title, composer), s1.b_2.j(R.string.core_post_lock_desc, composer), ((PocketConfig) state).postLockShieldEnabled, (Function1) onNotifyChanged, composer, 0);
                     UiHelpers.DividerSection(0, composer);
                     // This row reads on when soundEnabled or soundAlwaysOn is set. With
                     // soundAlwaysOn true it stays on whatever soundEnabled holds, while a tap
                     // still goes to onSoundChanged.
-                    UiHelpers.IconTitleRow(AppHelpers.getDoNotTouch(), s1.b_2.j(2131296270, composer), s1.b_2.j(2131296269, composer), ((PocketConfig) state).pocketGuardEnabled || ((PocketConfig) state).faceDownGuardEnabled, (Function1) onSoundChanged, composer, 0);
+                    UiHelpers.IconTitleRow(AppHelpers.getDoNotTouch(), s1.b_2.j(R.string.core_pocket_title, composer), s1.b_2.j(R.string.core_pocket_desc, composer), ((PocketConfig) state).pocketGuardEnabled || ((PocketConfig) state).faceDownGuardEnabled, (Function1) onSoundChanged, composer, 0);
                     UiHelpers.DividerSection(0, composer);
-                    UiHelpers.IconTitleRow(RowIcons.getVibrateIcon(), s1.b_2.j(2131296274, composer), s1.b_2.j(2131296273, composer), ((PocketConfig) state).putAwayGuardEnabled, (Function1) onVibrateChanged, composer, 0);
+                    UiHelpers.IconTitleRow(RowIcons.getVibrateIcon(), s1.b_2.j(R.string.core_put_away_title, composer), s1.b_2.j(R.string.core_put_away_desc, composer), ((PocketConfig) state).putAwayGuardEnabled, (Function1) onVibrateChanged, composer, 0);
                     UiHelpers.DividerSection(0, composer);
                     // In this kind onLightChanged must be a Function1; the other kind casts it to
                     // ThemeColors instead.
-                    UiHelpers.IconTitleRow(AppHelpers.getSwipeDown(), s1.b_2.j(2131296276, composer), s1.b_2.j(2131296275, composer), ((PocketConfig) state).lockscreenQsGuardEnabled, (Function1) onLightChanged, composer, 0);
+                    UiHelpers.IconTitleRow(AppHelpers.getSwipeDown(), s1.b_2.j(R.string.core_qs_title, composer), s1.b_2.j(R.string.core_qs_desc, composer), ((PocketConfig) state).lockscreenQsGuardEnabled, (Function1) onLightChanged, composer, 0);
                     composer.p(true);
                 }
                 return unitValue;
@@ -199,10 +199,10 @@ public final class OutlinedCardContent implements Function3 {
                         G.m_2.j(textColumnKey, composer2, textColumnKey, setKeyHash2);
                     }
                     G.d_2.M(setModifier2, composer2, textColumnModifier);
-                    String title = s1.b_2.j(2131296431, composer2);
+                    String title = s1.b_2.j(R.string.setup_title, composer2);
                     U0_2 typographyLocal = m2.a;
                     c2.b(title, null, 0, 0, 0, null, 0, 0, false, 0, 0, ((l2) composer2.k(typographyLocal)).h, composer2, 0, 0, 65534);
-                    String subtitle = s1.b_2.j(2131296430, composer2);
+                    String subtitle = s1.b_2.j(R.string.setup_subtitle, composer2);
                     x0.B subtitleStyle = ((l2) composer2.k(typographyLocal)).l;
                     U0_2 colorSchemeLocal = M_2.a;
                     c2.b(subtitle, null, ((K_2) composer2.k(colorSchemeLocal)).s, 0, 0, null, 0, 0, false, 0, 0, subtitleStyle, composer2, 0, 0, 65530);
@@ -214,9 +214,9 @@ public final class OutlinedCardContent implements Function3 {
                     X1.a(null, v.e_2.a(), ((ThemeColors) onLightChanged).containerColor, 0, 0.0f, 0.0f, null, O.f.b(-785503889, new SettingsContent((CheckOptions) state, 4, (ThemeColors) onLightChanged), composer2), composer2, 12582912, 121);
                     composer2.p(true);
                     C0_2.f(null, 0.0f, Z.r_2.b(0.6f, ((K_2) composer2.k(colorSchemeLocal)).B), composer2, 0, 3);
-                    UiHelpers.CheckRowWithSubtitle(RowIcons.getOptionIcon(), s1.b_2.j(2131296421, composer2), s1.b_2.j(2131296420, composer2), ((CheckOptions) state).notifyChecked, s1.b_2.j(2131296422, composer2), (Function0) onNotifyChanged, composer2, 0);
+                    UiHelpers.CheckRowWithSubtitle(RowIcons.getOptionIcon(), s1.b_2.j(R.string.setup_accessibility_title, composer2), s1.b_2.j(R.string.setup_accessibility_desc, composer2), ((CheckOptions) state).notifyChecked, s1.b_2.j(R.string.setup_action_open, composer2), (Function0) onNotifyChanged, composer2, 0);
                     C0_2.f(null, 0.0f, Z.r_2.b(0.45f, ((K_2) composer2.k(colorSchemeLocal)).B), composer2, 0, 3);
-                    UiHelpers.CheckRowWithSubtitle(AppHelpers.getBatteryChargingFull(), s1.b_2.j(2131296425, composer2), s1.b_2.j(2131296424, composer2), ((CheckOptions) state).soundChecked, s1.b_2.j(2131296422, composer2), (Function0) onSoundChanged, composer2, 0);
+                    UiHelpers.CheckRowWithSubtitle(AppHelpers.getBatteryChargingFull(), s1.b_2.j(R.string.setup_battery_title, composer2), s1.b_2.j(R.string.setup_battery_desc, composer2), ((CheckOptions) state).soundChecked, s1.b_2.j(R.string.setup_action_open, composer2), (Function0) onSoundChanged, composer2, 0);
                     C0_2.f(null, 0.0f, Z.r_2.b(0.45f, ((K_2) composer2.k(colorSchemeLocal)).B), composer2, 0, 3);
                     // Build the rounded phone icon once and cache it
                     e0.e_2 phoneIcon = AppHelpers.thirdCachedIconAfterDoNotTouch;
@@ -266,7 +266,7 @@ public final class OutlinedCardContent implements Function3 {
                     }
                     // In this kind the callbacks are cast to Function0, not to Function1 as in kind 0, so
                     // each kind needs its own callback type.
-                    UiHelpers.CheckRowWithSubtitle(phoneIcon, s1.b_2.j(2131296428, composer2), s1.b_2.j(2131296427, composer2), ((CheckOptions) state).vibrateChecked, s1.b_2.j(2131296423, composer2), (Function0) onVibrateChanged, composer2, 0);
+                    UiHelpers.CheckRowWithSubtitle(phoneIcon, s1.b_2.j(R.string.setup_phone_title, composer2), s1.b_2.j(R.string.setup_phone_desc, composer2), ((CheckOptions) state).vibrateChecked, s1.b_2.j(R.string.setup_action_request, composer2), (Function0) onVibrateChanged, composer2, 0);
                     // Ends the outer column; the dividers and check rows before it are its
                     // children, placed after the row.
                     composer2.p(true);

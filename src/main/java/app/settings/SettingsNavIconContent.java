@@ -14,6 +14,7 @@ import app.choice.LambdaInstances;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import com.ralsavik.touchshield.R;
 
 /**
  * Draws one of four bodies chosen by mode. Modes 0 and 1 draw the shield and diagnostics nav
@@ -78,7 +79,7 @@ public final class SettingsNavIconContent implements Function2 {
                     }
                     // Both icon variants use the same description resource, so the text does not
                     // change with selection.
-                    h0_2.a(icon, s1.b_2.j(2131296445, composer), null, 0L, composer, 0, 12);
+                    h0_2.a(icon, s1.b_2.j(R.string.tab_shield, composer), null, 0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -140,7 +141,7 @@ public final class SettingsNavIconContent implements Function2 {
                             H1.a.a = icon;
                         }
                     }
-                    h0_2.a(icon, s1.b_2.j(2131296444, composer), null, 0L, composer, 0, 12);
+                    h0_2.a(icon, s1.b_2.j(R.string.tab_diagnostics, composer), null, 0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             case 2:

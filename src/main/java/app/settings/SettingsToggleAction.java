@@ -7,6 +7,7 @@ import android.content.Context;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import com.ralsavik.touchshield.R;
 
 /**
  * When invoked, reads the current check result and shows one of two snackbar messages.
@@ -29,15 +30,15 @@ public final class SettingsToggleAction implements Function0 {
     public final Object invoke() {
         boolean booleanValue;
         Function0 check = (Function0) ((AtomicReference) this.owner.statusHolder.curtainRequest).get();
-        // If no check is registered, the result counts as false and the 2131296302 message is
-        // shown.
+        // If no check is registered, the result counts as false and the
+        // R.string.diagnostics_preview_no_service message is shown.
         if (check == null) {
             booleanValue = false;
         } else {
             booleanValue = ((Boolean) check.invoke()).booleanValue();
         }
         // Show one of two messages depending on the current check result
-        O1.z.n(this.scope, null, new SnackbarMessageTask(this.hostState, this.context, booleanValue ? 2131296303 : 2131296302, null), 3);
+        O1.z.n(this.scope, null, new SnackbarMessageTask(this.hostState, this.context, booleanValue ? R.string.diagnostics_preview_shown : R.string.diagnostics_preview_no_service, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -103,7 +103,7 @@ public abstract class ShieldScaffold {
         LazyDslKt.LazyColumn((defaults & 32) != 0 ? S.i_2.a : modifier, new q.J_2(16, 0, 16, 0), new q.g_2(12), scope -> {
             LazyListScope list = (LazyListScope) scope;
             list.item(O.f.b(-404722811, (Function3) (item, c, flags) -> {
-                D.c2.b(s1.b_2.j(2131296444, (G.q_2) c), b_2.e(S.i_2.a, 16), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, C0_2.l((G.q_2) c).h, (G.q_2) c, 0, 0, 65532);
+                D.c2.b(s1.b_2.j(R.string.tab_diagnostics, (G.q_2) c), b_2.e(S.i_2.a, 16), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, C0_2.l((G.q_2) c).h, (G.q_2) c, 0, 0, 65532);
                 return Unit.INSTANCE;
             }, composer));
             list.item(O.f.b(1714553605, (Function3) (item, c, flags) -> {

@@ -78,13 +78,13 @@ public final class MainActivity extends l_2 {
         // Register this activity as the view tree owners where none are set yet.
         View decorView1 = getWindow().getDecorView();
         if (N_2.d(decorView1) == null) {
-            decorView1.setTag(2131034195, this);
+            decorView1.setTag(R.id.view_tree_lifecycle_owner, this);
         }
         if (N_2.e(decorView1) == null) {
-            decorView1.setTag(2131034198, this);
+            decorView1.setTag(R.id.view_tree_view_model_store_owner, this);
         }
         if (x_2.B(decorView1) == null) {
-            decorView1.setTag(2131034197, this);
+            decorView1.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         // The owner tags are already on the decor view when the new view is attached here.
         setContentView(composeView, d_2.a);

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import com.ralsavik.touchshield.R;
 
 /**
  * Manages the three overlay surfaces that the accessibility service can show:
@@ -101,7 +102,7 @@ public final class OverlayController {
         // Preview mode adds a badge above the icon and a close button below the hint.
         if (z) {
             TextView textView = new TextView(this.serviceContext);
-            textView.setText(this.serviceContext.getString(2131296278));
+            textView.setText(this.serviceContext.getString(R.string.curtain_preview_badge));
             textView.setTextColor(Color.parseColor("#93C5FD"));
             textView.setTextSize(2, 12.0f);
             textView.setTypeface(Typeface.DEFAULT_BOLD);
@@ -122,14 +123,14 @@ public final class OverlayController {
         gradientDrawable2.setStroke(dpToPx(1), Color.parseColor("#3360A5FA"));
         frameLayout2.setBackground(gradientDrawable2);
         ImageView imageView = new ImageView(this.serviceContext);
-        imageView.setImageResource(2130968585);
+        imageView.setImageResource(R.drawable.ic_shield);
         imageView.setColorFilter(Color.parseColor("#60A5FA"));
         frameLayout2.addView(imageView, new FrameLayout.LayoutParams(dpToPx(44), dpToPx(44), 17));
         LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(dpToPx(88), dpToPx(88));
         layoutParams3.bottomMargin = dpToPx(24);
         linearLayout.addView(frameLayout2, layoutParams3);
         TextView textView2 = new TextView(this.serviceContext);
-        textView2.setText(this.serviceContext.getString(2131296281));
+        textView2.setText(this.serviceContext.getString(R.string.curtain_title));
         textView2.setTextColor(-1);
         textView2.setTextSize(2, 22.0f);
         textView2.setTypeface(Typeface.DEFAULT_BOLD);
@@ -138,7 +139,7 @@ public final class OverlayController {
         layoutParams4.bottomMargin = dpToPx(12);
         linearLayout.addView(textView2, layoutParams4);
         TextView textView3 = new TextView(this.serviceContext);
-        textView3.setText(this.serviceContext.getString(2131296279));
+        textView3.setText(this.serviceContext.getString(R.string.curtain_subtitle));
         textView3.setTextColor(Color.parseColor("#CBD5E1"));
         textView3.setTextSize(2, 15.0f);
         textView3.setGravity(17);
@@ -157,14 +158,14 @@ public final class OverlayController {
         layoutParams5.bottomMargin = dpToPx(14);
         linearLayout2.addView(view, layoutParams5);
         TextView textView4 = new TextView(this.serviceContext);
-        textView4.setText(this.serviceContext.getString(2131296280));
+        textView4.setText(this.serviceContext.getString(R.string.curtain_swipe_hint));
         textView4.setTextColor(Color.parseColor("#94A3B8"));
         textView4.setTextSize(2, 14.0f);
         textView4.setGravity(17);
         linearLayout2.addView(textView4, new LinearLayout.LayoutParams(-2, -2));
         if (z) {
             TextView textView5 = new TextView(this.serviceContext);
-            textView5.setText(this.serviceContext.getString(2131296277));
+            textView5.setText(this.serviceContext.getString(R.string.curtain_close_preview));
             textView5.setTextColor(Color.parseColor("#E2E8F0"));
             textView5.setTextSize(2, 14.0f);
             textView5.setTypeface(Typeface.DEFAULT_BOLD);

@@ -22,6 +22,7 @@ import android.service.quicksettings.TileService;
 import com.ralsavik.touchshield.MainActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import com.ralsavik.touchshield.R;
 
 /**
  * Quick Settings tile that toggles protection while the service is active and opens the setup
@@ -92,18 +93,18 @@ public final class TouchShieldTileService extends TileService {
         AppContainer instance = AppContainer.Companion.getInstance(this);
         boolean enabled = ((PocketConfig) ((E_2) ((q_2) instance.settings.config).d).getValue()).masterEnabled;
         boolean isServiceActive = isServiceActive(instance);
-        qsTile.setLabel(getString(2131296412));
+        qsTile.setLabel(getString(R.string.tile_label));
         // State 1 is inactive and 2 is active; a stopped service and disabled protection both show
         // inactive, with different subtitles.
         if (!isServiceActive) {
             qsTile.setState(1);
-            qsTile.setSubtitle(getString(2131296415));
+            qsTile.setSubtitle(getString(R.string.tile_subtitle_setup));
         } else if (enabled) {
             qsTile.setState(2);
-            qsTile.setSubtitle(getString(2131296413));
+            qsTile.setSubtitle(getString(R.string.tile_subtitle_on));
         } else {
             qsTile.setState(1);
-            qsTile.setSubtitle(getString(2131296414));
+            qsTile.setSubtitle(getString(R.string.tile_subtitle_paused));
         }
         qsTile.updateTile();
     }
