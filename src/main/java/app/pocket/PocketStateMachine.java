@@ -33,8 +33,8 @@ public final class PocketStateMachine {
   public PocketConfig config;
   public long startTime;
   public Boolean nearPending;
-  public Boolean darkPending;
-  public Boolean lightPending;
+  public Boolean faceDown;
+  public Boolean flatFaceDown;
   public long lastProximityTime;
   public Float lastLux;
   public boolean proxNearLogged;
@@ -127,8 +127,8 @@ public final class PocketStateMachine {
     this.putAwayCheckTime = null;
     this.faceDownCheckTime = null;
     this.nearPending = null;
-    this.darkPending = null;
-    this.lightPending = null;
+    this.faceDown = null;
+    this.flatFaceDown = null;
     this.lastLux = null;
     this.proxNearLogged = false;
     events.add(CancelPutAwayCheck.INSTANCE);
@@ -210,8 +210,8 @@ public final class PocketStateMachine {
     this.putAwayCheckTime = null;
     this.faceDownCheckTime = null;
     this.nearPending = null;
-    this.darkPending = null;
-    this.lightPending = null;
+    this.faceDown = null;
+    this.flatFaceDown = null;
     this.lastLux = null;
     events.add(CancelPutAwayCheck.INSTANCE);
     events.add(CancelFaceDownCheck.INSTANCE);
@@ -372,8 +372,8 @@ public final class PocketStateMachine {
     this.putAwayCheckTime = null;
     this.faceDownCheckTime = null;
     this.nearPending = null;
-    this.darkPending = null;
-    this.lightPending = null;
+    this.faceDown = null;
+    this.flatFaceDown = null;
     this.lastLux = null;
     this.proxNearLogged = false;
     events.add(CancelPutAwayCheck.INSTANCE);
@@ -404,8 +404,8 @@ public final class PocketStateMachine {
     this.putAwayCheckTime = null;
     this.faceDownCheckTime = null;
     this.nearPending = null;
-    this.darkPending = null;
-    this.lightPending = null;
+    this.faceDown = null;
+    this.flatFaceDown = null;
     this.lastLux = null;
     this.proxNearLogged = false;
     this.postLockArmed = false;

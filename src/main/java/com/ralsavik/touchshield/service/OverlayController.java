@@ -5,11 +5,13 @@ import U0.x_2;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -87,9 +89,9 @@ public final class OverlayController {
      * Builds the full-screen curtain from plain views. Dragging it upward far
      * enough dismisses it; a shorter drag springs back.
      */
-    private View buildCurtainView(boolean z) {
+    private View buildCurtainView(boolean preview) {
         // Dismiss threshold in pixels, for example 110 dp at density 2.5 gives 275 px.
-        float dpToPx = dpToPx(110);
+        float dismissThresholdPx = dpToPx(CURTAIN_DISMISS_DRAG_DP);
         FrameLayout frameLayout = new FrameLayout(this.serviceContext);
         // An alpha of F4 (244 of 255) keeps the curtain nearly opaque.
         frameLayout.setBackgroundColor(Color.parseColor("#F40B0F17"));
@@ -100,7 +102,7 @@ public final class OverlayController {
         linearLayout.setGravity(17);
         linearLayout.setPadding(dpToPx(32), dpToPx(48), dpToPx(32), dpToPx(48));
         // Preview mode adds a badge above the icon and a close button below the hint.
-        if (z) {
+        if (preview) {
             TextView textView = new TextView(this.serviceContext);
             textView.setText(this.serviceContext.getString(R.string.curtain_preview_badge));
             textView.setTextColor(Color.parseColor("#93C5FD"));
@@ -163,7 +165,7 @@ public final class OverlayController {
         textView4.setTextSize(2, 14.0f);
         textView4.setGravity(17);
         linearLayout2.addView(textView4, new LinearLayout.LayoutParams(-2, -2));
-        if (z) {
+        if (preview) {
             TextView textView5 = new TextView(this.serviceContext);
             textView5.setText(this.serviceContext.getString(R.string.curtain_close_preview));
             textView5.setTextColor(Color.parseColor("#E2E8F0"));
@@ -191,15 +193,15 @@ public final class OverlayController {
         frameLayout.setOnTouchListener((view2, motionEvent) -> {
             int actionMasked = motionEvent.getActionMasked();
             // Anything but ACTION_DOWN; DOWN falls through to the reset at the end.
-            if (actionMasked != 0) {
+            if (actionMasked != MotionEvent.ACTION_DOWN) {
                 // On UP or CANCEL, a drag of at least the threshold dismisses; a shorter one
                 // animates every layer back over 150 ms.
-                if (actionMasked == 1 || actionMasked == 3) {
-                    if (-dragOffset.element >= dpToPx) {
+                if (actionMasked == MotionEvent.ACTION_UP || actionMasked == MotionEvent.ACTION_CANCEL) {
+                    if (-dragOffset.element >= dismissThresholdPx) {
                         // Read the preview flag before hideCurtain resets it to false.
-                        boolean z2 = this.curtainIsPreview;
+                        boolean wasPreview = this.curtainIsPreview;
                         hideCurtain();
-                        this.onCurtainDismissed.invoke(z2 ? Boolean.TRUE : Boolean.FALSE);
+                        this.onCurtainDismissed.invoke(wasPreview ? Boolean.TRUE : Boolean.FALSE);
                     } else {
                         linearLayout.animate().translationY(0.0f).setDuration(150L).start();
                         linearLayout2.animate().translationY(0.0f).setDuration(150L).start();
@@ -207,7 +209,7 @@ public final class OverlayController {
                     }
                     return true;
                 }
-                if (actionMasked == 2) {
+                if (actionMasked == MotionEvent.ACTION_MOVE) {
                     // Offset from the DOWN position; downward (positive) values are forced to 0.
                     float rawY = motionEvent.getRawY() - startY.element;
                     if (rawY > 0.0f) {
@@ -220,7 +222,7 @@ public final class OverlayController {
                     linearLayout2.setTranslationY(dragOffset.element * 0.6f);
                     // Alpha is 1 minus 0.35 times the value p returns; when that value is 0.5,
                     // alpha is 0.825.
-                    frameLayout.setAlpha((float) (1.0f - (RangesKt.coerceIn((float) (-dragOffset.element) / dpToPx, 0.0f, 1.0f) * 0.35f)));
+                    frameLayout.setAlpha((float) (1.0f - (RangesKt.coerceIn((float) (-dragOffset.element) / dismissThresholdPx, 0.0f, 1.0f) * 0.35f)));
                     return true;
                 }
                 // Every action is consumed, so the whole gesture stays with this view.
@@ -235,21 +237,21 @@ public final class OverlayController {
         return frameLayout;
     }
 
-    private WindowManager.LayoutParams createBaseParams(int i, int i2, String str) {
-        // Type 2032 is the accessibility overlay window type, so addView only succeeds from an
-        // accessibility service context; -3 is a translucent pixel format.
-        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(i, i2, 2032, 525064, -3);
+    private WindowManager.LayoutParams createBaseParams(int width, int height, String title) {
+        // An accessibility overlay window, so addView only succeeds from an accessibility service
+        // context.
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(width, height, WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, 525064, PixelFormat.TRANSLUCENT);
         layoutParams.alpha = 1.0f;
-        // Mode 3 lets the overlay extend into display cutouts on every edge.
-        layoutParams.layoutInDisplayCutoutMode = 3;
-        layoutParams.setTitle(str);
+        // The overlay extends into display cutouts on every edge.
+        layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
+        layoutParams.setTitle(title);
         return layoutParams;
     }
 
-    private int dpToPx(int i) {
+    private int dpToPx(int dp) {
         DisplayMetrics displayMetrics = this.serviceContext.getResources().getDisplayMetrics();
         // The result is truncated, so 1 dp at density 2.625 gives 2 px, not 3.
-        return (int) TypedValue.applyDimension(1, (float) i, displayMetrics);
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) dp, displayMetrics);
     }
 
     /**
@@ -270,9 +272,9 @@ public final class OverlayController {
         } catch (Throwable th) {
             result = x_2.x(th);
         }
-        Throwable a2 = r1.j_2.a(result);
-        if (a2 != null) {
-            Log.w(TAG, "Failed to remove overlay view", a2);
+        Throwable failure = r1.j_2.a(result);
+        if (failure != null) {
+            Log.w(TAG, "Failed to remove overlay view", failure);
         }
     }
 
@@ -289,14 +291,14 @@ public final class OverlayController {
 
     private static boolean showPostLockShield$lambda$1$lambda$0(OverlayController overlayController, View view, MotionEvent motionEvent) {
         // Only ACTION_DOWN fires the callback, once per gesture, but every event is consumed.
-        if (motionEvent.getActionMasked() == 0) {
+        if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
             overlayController.onPostLockTouch.invoke();
         }
         return true;
     }
 
     private static boolean showQsGuard$lambda$5$lambda$4(OverlayController overlayController, View view, MotionEvent motionEvent) {
-        if (motionEvent.getActionMasked() == 0) {
+        if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
             overlayController.onQsTouchBlocked.invoke();
         }
         return true;
@@ -357,11 +359,11 @@ public final class OverlayController {
      * Showing the mode already displayed returns true at once; a curtain in the other mode is
      * removed and rebuilt.
      */
-    public final boolean showCurtain(boolean z) {
-        Object obj;
-        Throwable a2;
+    public final boolean showCurtain(boolean preview) {
+        Object result;
+        Throwable failure;
         if (this.curtainView != null) {
-            if (this.curtainIsPreview == z) {
+            if (this.curtainIsPreview == preview) {
                 return true;
             }
             hideCurtain();
@@ -370,26 +372,26 @@ public final class OverlayController {
         if (windowManager2 == null) {
             return false;
         }
-        final View buildCurtainView = buildCurtainView(z);
+        final View buildCurtainView = buildCurtainView(preview);
         final WindowManager.LayoutParams createBaseParams = createBaseParams(-1, -1, "TouchShieldCurtain");
         try {
             // Fields are set only after addView succeeds, so a failed add leaves nothing recorded
             // and returns false.
             windowManager2.addView(buildCurtainView, createBaseParams);
             this.curtainView = buildCurtainView;
-            this.curtainIsPreview = z;
-            obj = Boolean.TRUE;
+            this.curtainIsPreview = preview;
+            result = Boolean.TRUE;
         } catch (Throwable th) {
-            obj = x_2.x(th);
+            result = x_2.x(th);
         }
-        a2 = r1.j_2.a(obj);
-        if (a2 != null) {
-            Log.w(TAG, "Failed to show touch curtain", a2);
+        failure = r1.j_2.a(result);
+        if (failure != null) {
+            Log.w(TAG, "Failed to show touch curtain", failure);
         }
-        if (obj instanceof r1.i_2) {
-            obj = Boolean.FALSE;
+        if (result instanceof r1.i_2) {
+            result = Boolean.FALSE;
         }
-        return Boolean.TRUE.equals(obj);
+        return Boolean.TRUE.equals(result);
     }
 
     /**
@@ -410,22 +412,22 @@ public final class OverlayController {
         view.setBackgroundColor(0);
         view.setOnTouchListener(new OverlayTouchListener(this, 0));
         final WindowManager.LayoutParams createBaseParams = createBaseParams(-1, -1, "TouchShieldPostLock");
-        Object b2;
+        Object result;
         try {
             windowManager2.addView(view, createBaseParams);
             this.postLockView = view;
-            b2 = Boolean.TRUE;
+            result = Boolean.TRUE;
         } catch (Throwable th) {
-            b2 = x_2.x(th);
+            result = x_2.x(th);
         }
-        Throwable a2 = r1.j_2.a(b2);
-        if (a2 != null) {
-            Log.w(TAG, "Failed to show post-lock shield", a2);
+        Throwable failure = r1.j_2.a(result);
+        if (failure != null) {
+            Log.w(TAG, "Failed to show post-lock shield", failure);
         }
-        if (b2 instanceof r1.i_2) {
-            b2 = Boolean.FALSE;
+        if (result instanceof r1.i_2) {
+            result = Boolean.FALSE;
         }
-        return Boolean.TRUE.equals(b2);
+        return Boolean.TRUE.equals(result);
     }
 
     public final boolean showQsGuard() {
@@ -443,27 +445,26 @@ public final class OverlayController {
         view.setOnTouchListener(new OverlayTouchListener(this, 1));
         // For example, a 63 px status bar plus 36 dp at density 2.75 (99 px) gives 162 px.
         final WindowManager.LayoutParams createBaseParams = createBaseParams(-1, height, "TouchShieldQsGuard");
-        // 8388659 is top plus start gravity, so with x and y at 0 the strip is pinned to the top
-        // edge.
-        createBaseParams.gravity = 8388659;
+        // Top plus start gravity, so with x and y at 0 the strip is pinned to the top edge.
+        createBaseParams.gravity = Gravity.TOP | Gravity.START;
         createBaseParams.x = 0;
         createBaseParams.y = 0;
-        Object b2;
+        Object result;
         try {
             windowManager2.addView(view, createBaseParams);
             this.qsGuardView = view;
-            b2 = Boolean.TRUE;
+            result = Boolean.TRUE;
         } catch (Throwable th) {
-            b2 = x_2.x(th);
+            result = x_2.x(th);
         }
-        Throwable a2 = r1.j_2.a(b2);
-        if (a2 != null) {
-            Log.w(TAG, "Failed to show QS guard", a2);
+        Throwable failure = r1.j_2.a(result);
+        if (failure != null) {
+            Log.w(TAG, "Failed to show QS guard", failure);
         }
-        if (b2 instanceof r1.i_2) {
-            b2 = Boolean.FALSE;
+        if (result instanceof r1.i_2) {
+            result = Boolean.FALSE;
         }
-        return Boolean.TRUE.equals(b2);
+        return Boolean.TRUE.equals(result);
     }
 
     public static final class Companion {

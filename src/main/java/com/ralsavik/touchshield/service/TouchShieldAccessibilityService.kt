@@ -50,7 +50,7 @@ import di.AppContainer
 import app.eventlog.PersistedLog as EventLogSnapshot
 import model.EventType
 import model.HandPose
-import app.settings.PocketMode as ModeKind
+import app.settings.PocketMode
 import events.LogEvent as ShieldEvent
 
 class TouchShieldAccessibilityService :
@@ -325,7 +325,7 @@ class TouchShieldAccessibilityService :
         } else {
           val checkTime = stateMachine.faceDownCheckTime
           if (checkTime != null) {
-            if (stateMachine.lightPending != true) {
+            if (stateMachine.flatFaceDown != true) {
               stateMachine.faceDownCheckTime = null
             } else {
               val elapsed = now - checkTime
@@ -1047,7 +1047,7 @@ class TouchShieldAccessibilityService :
               stateMachine.putAwayCheckTime = null
               actions.add(CancelPutAwayCheck)
             }
-            if (stateMachine.curtainActive && stateMachine.darkPending != true) {
+            if (stateMachine.curtainActive && stateMachine.faceDown != true) {
               stateMachine.curtainActive = false
               actions.add(HideCurtain)
             }
@@ -1100,16 +1100,15 @@ class TouchShieldAccessibilityService :
         graph.runtime.state.update {
           it.copy(sensors = it.sensors.copy(accelZ = z, handPose = pose, updatedAtMs = nowWall))
         }
-        val facingApps = z < -7.5f
-        // flatFaceDown is stricter than facingApps: -8.0 means within about 35° of flat
-        // (acos(8.0/9.81) ≈ 35°). Every flat reading is also facingApps.
+        val faceDown = z < -7.5f
+        // flatFaceDown is stricter than faceDown: -8.0 means within about 35° of flat
+        // (acos(8.0/9.81) ≈ 35°). Every flat reading is also faceDown.
         val flatFaceDown = z < -8.0f
-        // darkPending holds facingApps (z < -7.5). The proximity far branch reads it to keep the
-        // curtain while the phone lies face-down.
-        stateMachine.darkPending = facingApps
-        // lightPending holds the accelerometer's flatFaceDown result, not a light reading.
-        // faceDownPutAwayCheckRunnable reads it to confirm the phone is still flat.
-        stateMachine.lightPending = flatFaceDown
+        // The proximity far branch reads faceDown to keep the curtain while the phone lies
+        // face-down.
+        stateMachine.faceDown = faceDown
+        // faceDownPutAwayCheckRunnable reads flatFaceDown to confirm the phone is still flat.
+        stateMachine.flatFaceDown = flatFaceDown
         val actions = mutableListOf<PocketEvent>()
         if (!keyguardNative) {
           stateMachine.clearAllState(actions)
@@ -1123,7 +1122,7 @@ class TouchShieldAccessibilityService :
             stateMachine.faceDownCheckTime = null
             actions.add(CancelFaceDownCheck)
           }
-          if (!facingApps) {
+          if (!faceDown) {
             if (stateMachine.curtainActive && stateMachine.nearPending != true) {
               stateMachine.curtainActive = false
               actions.add(HideCurtain)
@@ -1140,7 +1139,7 @@ class TouchShieldAccessibilityService :
             if (cfg.faceDownGuardEnabled && !stateMachine.proxNearLogged && isMoving) {
               stateMachine.proxNearLogged = true
               when (cfg.pocketMode) {
-                ModeKind.AUTO_SLEEP -> {
+                PocketMode.AUTO_SLEEP -> {
                   // Record the event and lock the screen (GLOBAL_ACTION_LOCK_SCREEN).
                   actions.add(
                     RecordEvent(EventType.FACE_DOWN_AUTO_SLEEP, "Z<-7.5"),
@@ -1148,7 +1147,7 @@ class TouchShieldAccessibilityService :
                   actions.add(HideAutoSleepHint)
                 }
 
-                ModeKind.SAMSUNG_CURTAIN -> {
+                PocketMode.SAMSUNG_CURTAIN -> {
                   stateMachine.curtainActive = true
                   actions.add(
                     RecordEvent(EventType.FACE_DOWN_CURTAIN_SHOWN, "Z<-7.5"),
