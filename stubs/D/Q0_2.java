@@ -2,8 +2,6 @@
 package D;
 
 public final class Q0_2 {
-    public static final Q0_2 a_2 = new Q0_2();
-
     /** itemShape(index, count) */
     public static Object c(int index, int count, G.q_2 composer) {
         return null;

@@ -2,9 +2,6 @@
 package x0;
 
 public final class e_2 {
-    /** The default paragraph-style value the constructor reads and drops. */
-    public static final int a = Integer.MIN_VALUE;
-
     public static boolean b(int lStart, int lEnd, int rStart, int rEnd) {
         return Math.max(lStart, rStart) < Math.min(lEnd, rEnd) || contains(lStart, lEnd, rStart, rEnd) || contains(rStart, rEnd, lStart, lEnd);
     }

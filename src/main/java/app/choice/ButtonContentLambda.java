@@ -98,7 +98,6 @@ public final class ButtonContentLambda implements Function3 {
                     // that field is still null.
                     if (deleteIcon == null) {
                         e0.d_2 builder = new e0.d_2("Rounded.DeleteOutline");
-                        int fillType = e0.y_2.a;
                         M_2 fillColor = new M_2(Z.r_2.b);
                         o0_2 pathBuilder = new o0_2(2);
                         pathBuilder.i(6.0f, 19.0f);
@@ -189,7 +188,6 @@ public final class ButtonContentLambda implements Function3 {
                     e0.e_2 visibilityIcon = M1.i_2.k;
                     if (visibilityIcon == null) {
                         e0.d_2 builder = new e0.d_2("Rounded.Visibility");
-                        int fillType = e0.y_2.a;
                         M_2 fillColor = new M_2(Z.r_2.b);
                         o0_2 pathBuilder = new o0_2(2);
                         pathBuilder.i(12.0f, 4.0f);

@@ -110,7 +110,6 @@ public final class CacheSettingsContent implements Function3 {
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a_2;
                     float horizontalPadding = 16;
                     S.l_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(fillMaxWidth, horizontalPadding, 0.0F, horizontalPadding, 18, 2);
-                    q.d_2 topArrangement = q.j_2.a;
                     // Outer column holding all sections
                     q.s_2 outerPolicy = q.q_2.a(new q.g_2(14), composer, 6);
                     int outerKeyHash = composer.P;

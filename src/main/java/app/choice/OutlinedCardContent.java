@@ -133,7 +133,6 @@ public final class OutlinedCardContent implements Function3 {
                 } else {
                     FillElement fillWidth2 = androidx.compose.foundation.layout.c_2.a_2;
                     S.l_2 paddedModifier = androidx.compose.foundation.layout.b_2.e(fillWidth2, 16);
-                    q.d_2 defaultArrangement = q.j_2.a;
                     q.s_2 columnPolicy2 = q.q_2.a(new q.g_2(12), composer2, 6);
                     int columnKey2 = composer2.P;
                     n0_2 columnLocals2 = composer2.m();
@@ -222,7 +221,6 @@ public final class OutlinedCardContent implements Function3 {
                     e0.e_2 phoneIcon = AppHelpers.thirdCachedIconAfterDoNotTouch;
                     if (phoneIcon == null) {
                         e0.d_2 iconBuilder = new e0.d_2("Rounded.PhoneInTalk");
-                        int defaultFillType = e0.y_2.a;
                         Z.M_2 fillBrush = new Z.M_2(Z.r_2.b);
                         o0_2 pathBuilder = new o0_2(2);
                         pathBuilder.i(12.88f, 5.05f);

@@ -99,7 +99,6 @@ public final class SegmentedButtonContent implements Function3 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        Q0_2 buttonDefaults = Q0_2.a_2;
                         // changed & 14 forwards only bits 1 to 3 (2 plus 4 plus 8), the bits that
                         // describe rowScope.
                         Z0_2.a(rowScope, selected, onClick, Q0_2.c(index, list.size(), composer), null, false, null, null, null, O.f.b(341067270, new ButtonLabel(labelRes), composer), composer, changed & 14);
@@ -142,7 +141,6 @@ public final class SegmentedButtonContent implements Function3 {
                         }
                         Function0 onClick2 = (Function0) remembered2;
                         composer2.p(false);
-                        Q0_2 buttonDefaults2 = Q0_2.a_2;
                         Z0_2.a(rowScope2, selected2, onClick2, Q0_2.c(index2, list2.size(), composer2), null, false, null, null, null, O.f.b(1715997191, new CountLabel(value), composer2), composer2, changed2 & 14);
                         index2 = nextIndex2;
                     }

@@ -185,7 +185,6 @@ public final class SettingsStore implements m_2 {
         this.lineEnds = placeholders;
         this.cache = l_2.D(new x0.j_2(this, 1));
         this.state = l_2.D(new x0.j_2(this, 0));
-        final int ignoredConstant = x0.e_2.a;
         final int length = text.a.length();
         final List emptyList = CollectionsKt.emptyList();
         List paragraphStyles;
@@ -261,7 +260,6 @@ public final class SettingsStore implements m_2 {
             if (paragraphStyle.b == Integer.MIN_VALUE) {
                 paragraphStyle = new n_2(paragraphStyle.a, defaultParagraphStyle.b, paragraphStyle.c, paragraphStyle.d, paragraphStyle.e, paragraphStyle.f_2, paragraphStyle.g, paragraphStyle.h, paragraphStyle.i);
             }
-            final Object defaultTextStyle = B.d;
             final B paragraphTextStyle = new B(style.a, defaultParagraphStyle.a(paragraphStyle));
             List spanList;
             if ((spanList = spans) == null) {

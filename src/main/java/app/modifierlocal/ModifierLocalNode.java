@@ -38,7 +38,7 @@ public abstract interface ModifierLocalNode extends ModifierLocalReader, Delegat
       while(layoutNode != null) {
          // The head's childKindSet covers the whole chain, so a chain with no bit-32 node is
          // skipped without scanning it.
-         if ((((ModifierNode)layoutNode.nodes.head).childKindSet & 32) != 0) {
+         if ((layoutNode.nodes.head.childKindSet & 32) != 0) {
             for(; localchain != null; localchain = localchain.parent) {
                if ((localchain.kindSet & 32) != 0) {
                   ModifierNode localchain2 = localchain;

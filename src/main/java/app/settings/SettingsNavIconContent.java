@@ -25,8 +25,8 @@ public final class SettingsNavIconContent implements Function2 {
     public final int mode;
     public final c0_2 selectedState;
 
-    public SettingsNavIconContent(c0_2 mutableState, int i) {
-        this.mode = i;
+    public SettingsNavIconContent(c0_2 mutableState, int mode) {
+        this.mode = mode;
         this.selectedState = mutableState;
     }
 
@@ -53,7 +53,6 @@ public final class SettingsNavIconContent implements Function2 {
                         if (icon == null) {
                             // Outlined shield icon, built once and cached
                             final e0.d_2 builder = new e0.d_2("Outlined.Shield");
-                            int i = e0.y_2.a;
                             final M_2 fill = new M_2(Z.r_2.b);
                             final o0_2 path = new o0_2(2);
                             path.i(12.0f, 2.0f);
@@ -95,7 +94,6 @@ public final class SettingsNavIconContent implements Function2 {
                         if (icon == null) {
                             // Outlined sensors icon, built once and cached
                             final e0.d_2 builder = new e0.d_2("Outlined.Sensors");
-                            int i2 = e0.y_2.a;
                             final M_2 fill = new M_2(Z.r_2.b);
                             final o0_2 path = new o0_2(2);
                             path.i(7.76f, 16.24f);

@@ -30,7 +30,6 @@ public final class MainActivity extends l_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        int defaultScrim = m_2.a;
         Function1 detectDarkMode = B.e;
         // The status bar passes 0 for both scrims, while the navigation bar gets the two default
         // scrim values.
@@ -56,7 +55,6 @@ public final class MainActivity extends l_2 {
         Intrinsics.checkNotNullExpressionValue(window1, "window");
         edgeToEdge.b(window1);
         a content = MainScreen.content;
-        ViewGroup.LayoutParams defaultLayoutParams = d_2.a;
         // The first child of the content frame is reused when it is already a Z_2, so a repeated
         // call swaps content instead of stacking views.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);

@@ -222,7 +222,7 @@ public final class OverlayController {
                     linearLayout2.setTranslationY(dragOffset.element * 0.6f);
                     // Alpha is 1 minus 0.35 times the value p returns; when that value is 0.5,
                     // alpha is 0.825.
-                    frameLayout.setAlpha((float) (1.0f - (RangesKt.coerceIn((float) (-dragOffset.element) / dismissThresholdPx, 0.0f, 1.0f) * 0.35f)));
+                    frameLayout.setAlpha(1.0f - (RangesKt.coerceIn(-dragOffset.element / dismissThresholdPx, 0.0f, 1.0f) * 0.35f));
                     return true;
                 }
                 // Every action is consumed, so the whole gesture stays with this view.

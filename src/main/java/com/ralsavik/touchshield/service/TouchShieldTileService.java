@@ -2,7 +2,6 @@ package com.ralsavik.touchshield.service;
 
 import O1.r_2;
 
-import R1.E_2;
 import R1.q_2;
 
 import U0.l_2;
@@ -56,7 +55,7 @@ public final class TouchShieldTileService extends TileService {
 
     private boolean isServiceActive(AppContainer container) {
         // Either source counts as active, the runtime store's flag or the l_2 check.
-        return ((ShieldRuntime) ((E_2) ((q_2) container.runtime.runtime).d).getValue()).active || l_2.C(this);
+        return ((ShieldRuntime) ((q_2) container.runtime.runtime).d.getValue()).active || l_2.C(this);
     }
 
     /** Returns a copy of the config with protection switched over. */
@@ -91,7 +90,7 @@ public final class TouchShieldTileService extends TileService {
             return;
         }
         AppContainer instance = AppContainer.Companion.getInstance(this);
-        boolean enabled = ((PocketConfig) ((E_2) ((q_2) instance.settings.config).d).getValue()).masterEnabled;
+        boolean enabled = ((PocketConfig) ((q_2) instance.settings.config).d.getValue()).masterEnabled;
         boolean isServiceActive = isServiceActive(instance);
         qsTile.setLabel(getString(R.string.tile_label));
         // State 1 is inactive and 2 is active; a stopped service and disabled protection both show
