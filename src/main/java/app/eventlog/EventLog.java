@@ -76,7 +76,7 @@ public final class EventLog {
         int i = 0;
 
         for (Object object : persistedLog.events) {
-            int i_2 = i + 1;
+            int nextIndex = i + 1;
             if (i < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
@@ -96,7 +96,7 @@ public final class EventLog {
             builder.append(",\"detail\":");
             builder.append(x_2.z(event.detail));
             builder.append('}');
-            i = i_2;
+            i = nextIndex;
         }
 
         builder.append("]}");

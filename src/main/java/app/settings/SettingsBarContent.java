@@ -23,8 +23,8 @@ public final class SettingsBarContent implements Function3 {
     public final int mode;
     public final Object content;
 
-    public SettingsBarContent(int i, Object content) {
-        this.mode = i;
+    public SettingsBarContent(int mode, Object content) {
+        this.mode = mode;
         this.content = content;
     }
 

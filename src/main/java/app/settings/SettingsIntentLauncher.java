@@ -16,8 +16,8 @@ public final class SettingsIntentLauncher implements Function0 {
     public final int mode;
     public final Context context;
 
-    public SettingsIntentLauncher(Context context, int i) {
-        this.mode = i;
+    public SettingsIntentLauncher(Context context, int mode) {
+        this.mode = mode;
         this.context = context;
     }
 

@@ -23,8 +23,8 @@ public final class SettingsListContent implements Function2 {
     public final int mode;
     public final Object data;
 
-    public SettingsListContent(int i, Object data) {
-        this.mode = i;
+    public SettingsListContent(int mode, Object data) {
+        this.mode = mode;
         this.data = data;
     }
 

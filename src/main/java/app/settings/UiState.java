@@ -33,10 +33,10 @@ public final class UiState {
     }
 
     /**
-     * i is ignored. This builds a default state from a new PocketConfig, ShieldRuntime(63), CollectionsKt.emptyList()
-     * as the events and both counts at zero.
+     * unused is ignored. This builds a default state from a new PocketConfig and ShieldRuntime, no
+     * events and both counts at zero.
      */
-    public UiState(PermissionState permissions, int i) {
+    public UiState(PermissionState permissions, int unused) {
         this(new PocketConfig(), new ShieldRuntime(), permissions, CollectionsKt.emptyList(), 0, 0);
     }
 

@@ -15,9 +15,9 @@ public final class CallbackAdapter implements Function1 {
     public final int kind;
     public final Object payload;
 
-    public CallbackAdapter(int i, Object obj) {
-        this.kind = i;
-        this.payload = obj;
+    public CallbackAdapter(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class ServiceSupplier implements Function0 {
     public final int mode;
     public final TouchShieldAccessibilityService service;
 
-    public ServiceSupplier(TouchShieldAccessibilityService service, int i) {
-        this.mode = i;
+    public ServiceSupplier(TouchShieldAccessibilityService service, int mode) {
+        this.mode = mode;
         this.service = service;
     }
 
